@@ -1,0 +1,303 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo8.Rutinas;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.Datos.DetailRAct;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.Datos.Word;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R7.AdapterRutina;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for one fixed routine of four exercises. A tap stores the chosen exercise in the
+ * "spWords" preferences and then opens DetailRAct.
+ */
+public class R2M8Activity extends AppCompatActivity implements AdapterRutina.ClickListener {
+
+    TextView t_level, t_nEjercicios;
+    AdapterRutina mRecyclerAdapter;
+    private RecyclerView mRecyclerView;
+    private Context mContext;
+    private AdView mBottomBanner;
+
+    //  Ahora declaramos una Toolbar y una lista de ejercicios
+    private Toolbar mToolBar;
+    private List<Word> wordsList;
+
+    //  Una Shared Preferences y el Editor de la Misma para persistir los datos al usuario
+    private SharedPreferences mSharedPreferences;
+    private SharedPreferences.Editor mEditor;
+
+    /**
+     * Mode 0 is MODE_PRIVATE. Every activity that reads PREF_FILE through the application context
+     * sees the same subscription flags.
+     */
+    private SharedPreferences getPreferenceObject() {
+        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+    }
+
+    private SharedPreferences.Editor getPreferenceEditObject() {
+        SharedPreferences pref =
+                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return pref.edit();
+    }
+
+    /**
+     * A key that was never stored reads as false, so a user with no saved flag is treated as not
+     * subscribed.
+     */
+    public boolean getSubscribeItemValueFromPref(String key) {
+        return getPreferenceObject().getBoolean(key, false);
+    }
+
+    /**
+     * commit() writes synchronously on the calling thread, and its boolean result is dropped.
+     */
+    public void saveSubscribeItemValueToPref(String key, boolean value) {
+        getPreferenceEditObject().putBoolean(key, value).commit();
+    }
+
+    public static final String PREF_FILE = "MyPrfMan";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rutinas_ejercicios);
+
+        // Textview nivel
+        t_level = (TextView) findViewById(R.id.t_level);
+        t_level.setText(R.string.musculo_9);
+
+        // Textview n de ejercicios
+        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        // This count is hardcoded. Keep it equal to the number of entries prepareWordsList adds,
+        // which is 4 here.
+        t_nEjercicios.setText(String.valueOf("4"));
+
+        // Imagen
+        ImageView mSlide = (ImageView) findViewById(R.id.image);
+        mSlide.setImageResource(R.drawable.rutina_2);
+
+        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+
+        // Only the monthly flag decides. When it is true, the banner is hidden and no ad is
+        // requested, and the nested checks just set GONE again. When it is false, an ad loads
+        // whatever the other two flags hold.
+        if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+            mBottomBanner.setVisibility(View.GONE);
+            if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)) {
+                mBottomBanner.setVisibility(View.GONE);
+                if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)) {
+                    mBottomBanner.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            setUpBottomBanner();
+        }
+
+        // TOOLBAR
+        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(mToolBar);
+        // getSupportActionBar() is non-null here because setSupportActionBar ran on the line
+        // before.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.rutinas2);
+
+        // Le asignamos nombre al Shared Preferences, con el cual también podremos recuperarlos más adelante.
+        mSharedPreferences = getSharedPreferences("spWords", 0);
+
+        // Instanciamos la lista de ejercicios y el reciclador, para luego pasarle estos datos al adaptador
+        wordsList = new ArrayList<>();
+        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        // The adapter gets this list while it is still empty. prepareWordsList fills the same
+        // object later in onCreate, with no notify call.
+        mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
+
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerAdapter.setListener(this);
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        // One span makes the grid a single-column list.
+        mRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        mRecyclerView.setAdapter(mRecyclerAdapter);
+
+        // Luego de instanciar todos los objetos, hacemos un llamdo al método de prepareWordsList() que inicializa todos los ejercicios
+        prepareWordsList();
+    }
+
+    @Override
+    public void itemClicked(View view, int position) {
+
+        // position indexes wordsList directly, so it must come from this adapter over this list.
+        Word vocab = wordsList.get(position);
+        int titulo = vocab.getTitulo();
+        int cantidad = vocab.getCantidad();
+        int series = vocab.getSeries();
+        String cantidad_a = vocab.getCantidad_a();
+        String series_a = vocab.getSeries_a();
+        String gif = vocab.getGif();
+        String video = vocab.getVideo();
+        int texto = vocab.getTexto();
+
+        // Each tap overwrites the previous selection under fixed key names. Any reader of
+        // "spWords" must use the same names. commit() finishes the write before startActivity
+        // runs.
+        mEditor = mSharedPreferences.edit();
+        mEditor.putInt("titulo", titulo);
+        mEditor.putInt("cantidad", cantidad);
+        mEditor.putInt("series", series);
+        mEditor.putString("cantidad_a", cantidad_a);
+        mEditor.putString("series_a", series_a);
+        mEditor.putString("gif", gif);
+        mEditor.putString("video", video);
+        mEditor.putInt("texto", texto);
+        mEditor.commit();
+
+        // Después de guardar la selección, con un intent se abre el detalle del ejercicio.
+        Intent intent = new Intent(getApplication(), DetailRAct.class);
+        startActivity(intent);
+    }
+
+    // Parámetros de cada ejercicio: video, título, texto, gif, repeticiones y series
+    private void prepareWordsList() {
+        // Each entry pairs a gif with the string resource of the same name, for example
+        // man_m9_5.gif with R.string.man_m9_5. Each asks for 15 reps over 3 series, 45 in total.
+        Word vocabulary = new Word("SvMKXlMRVh0", R.string.man_m9_5, R.string.musculo_9,
+                "man_m9_5.gif", R.string.hint_reps, "15",
+                R.string.hint_series, "3");
+        wordsList.add(vocabulary);
+
+        vocabulary = new Word("n9V9yrCnZoc", R.string.man_m9_6, R.string.musculo_9,
+                "man_m9_6.gif", R.string.hint_reps, "15",
+                R.string.hint_series, "3");
+        wordsList.add(vocabulary);
+
+        vocabulary = new Word("P0K-WxUm-OA", R.string.man_m9_7, R.string.musculo_9,
+                "man_m9_7.gif", R.string.hint_reps, "15",
+                R.string.hint_series, "3");
+        wordsList.add(vocabulary);
+
+        vocabulary = new Word("Vu5Zn145tYw", R.string.man_m9_12, R.string.musculo_9,
+                "man_m9_12.gif", R.string.hint_reps, "15",
+                R.string.hint_series, "3");
+        wordsList.add(vocabulary);
+    }
+
+    /**
+     * The menu follows the same monthly-only rule as the banner: main_pro when that flag is set,
+     * main otherwise.
+     */
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+            getMenuInflater().inflate(R.menu.main_pro, menu);
+            if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)) {
+                getMenuInflater().inflate(R.menu.main_pro, menu);
+                if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)) {
+                    getMenuInflater().inflate(R.menu.main_pro, menu);
+                }
+            }
+        } else {
+            getMenuInflater().inflate(R.menu.main, menu);
+        }
+        return true;
+    }
+
+    /**
+     * Only share and home return true directly. The gold and other-apps branches start their
+     * screen and then fall through to super.onOptionsItemSelected.
+     */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_share) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.dalnetor.dumbbellworkoutdumbbellsexercises");
+            sendIntent.setType("text/plain");
+            startActivity(Intent.createChooser(sendIntent, "Share with"));
+
+            return true;
+        } else if (id == R.id.action_versiongold) {
+            startActivity(new Intent(this, SubsActivity.class));
+        }
+        if (id == R.id.otrasapps) {
+            Intent rutinaprofi = new Intent(Intent.ACTION_VIEW);
+            rutinaprofi.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+            startActivity(rutinaprofi);
+        }
+        if (item.getItemId() == android.R.id.home) {
+            Log.i("ActionBar", "Atrás!");
+            // The up arrow closes this screen rather than navigating to a declared parent.
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void setUpBottomBanner() {
+        // addTestDevice marks requests from the device with this ID as test requests. Both
+        // listener callbacks are empty, so load and close events change nothing here.
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(DEVICE_ID).build();
+        mBottomBanner.loadAd(adRequest);
+        mBottomBanner.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdClosed() {
+
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The banner is looked up in onCreate even when it is hidden, so pause, resume and destroy
+        // reach it whenever the layout provides it.
+        if (mBottomBanner != null) {
+            mBottomBanner.resume();
+        }
+    }
+
+    public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mBottomBanner != null) {
+            mBottomBanner.pause();
+        }
+    }
+
+    /** Called before the activity is destroyed. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
+    }
+}

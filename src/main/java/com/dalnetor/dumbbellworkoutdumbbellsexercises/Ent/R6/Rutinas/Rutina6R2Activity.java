@@ -1,0 +1,297 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R6.Rutinas;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.Datos.DetailRAct;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.Datos.Word;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R7.AdapterRutina;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for one fixed routine: three exercises in a single-column list, a bottom banner, and a
+ * menu chosen from stored subscription flags. Tapping an exercise stores it in "spWords" and opens
+ * DetailRAct.
+ */
+public class Rutina6R2Activity extends AppCompatActivity implements AdapterRutina.ClickListener  {
+
+    TextView
+            t_level,
+            t_nEjercicios;
+
+    AdapterRutina mRecyclerAdapter;
+    private List<Word> wordsList;
+
+    private Toolbar mToolBar;
+    private RecyclerView mRecyclerView;
+    private SharedPreferences.Editor mEditor;
+    private SharedPreferences mSharedPreferences;
+    private Context mContext;
+    public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
+
+    public static final String PREF_FILE = "MyPrfMan";
+    private AdView mBottomBanner;
+
+
+    /**
+     * Mode 0 is MODE_PRIVATE. PREF_FILE holds the subscription flags and is kept apart from the
+     * "spWords" file that holds the selected exercise.
+     */
+    private SharedPreferences getPreferenceObject() {
+        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+    }
+
+    private SharedPreferences.Editor getPreferenceEditObject() {
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return pref.edit();
+    }
+
+    /**
+     * A key that was never saved reads as false, so a fresh install counts as not subscribed: ads
+     * load and the main menu is shown.
+     */
+    public boolean getSubscribeItemValueFromPref(String key) {
+        return getPreferenceObject().getBoolean(key, false);
+    }
+
+    /**
+     * commit() writes synchronously and blocks the calling thread until the write ends.
+     */
+    public void saveSubscribeItemValueToPref(String key, boolean value) {
+        getPreferenceEditObject().putBoolean(key, value).commit();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rutinas_ejercicios);
+
+        // Minutos
+        t_level = (TextView) findViewById(R.id.t_level);
+        t_level.setText(R.string.minutos_8);
+
+        // Número de Ejercicios
+        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        // Keep this equal to the number of entries added in prepareWordsList, currently three.
+        t_nEjercicios.setText("3");
+
+        //Image Header
+        final ImageView image = (ImageView) findViewById(R.id.image);
+        image.setImageResource(R.drawable.rutina_6);
+
+        // Related to ads
+        {
+            // The banner is only hidden when the monthly subscription is stored
+            mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+            // The biyearly and yearly checks run only inside the monthly branch and set the same
+            // GONE state as it does.
+            if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+                mBottomBanner.setVisibility(View.GONE);
+                if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)) {
+                    mBottomBanner.setVisibility(View.GONE);
+                    if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)) {
+                        mBottomBanner.setVisibility(View.GONE);
+                    }
+                }
+            } else {
+                setUpBottomBanner();
+            }
+        }
+
+        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(mToolBar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.rutinas2);
+
+        // The selected exercise reaches DetailRAct through this file, not through Intent extras.
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
+        wordsList = new ArrayList<Word>();
+        mRecyclerView = findViewById(R.id.reciclador);
+        mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerAdapter.setListener(Rutina6R2Activity.this);
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        // A span count of 1 gives a single column.
+        mRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        mRecyclerView.setAdapter(mRecyclerAdapter);
+        prepareWordsList();
+
+    }
+
+    @Override
+    public void itemClicked(View view, int position) {
+        // position indexes wordsList, the list handed to the adapter, so it must lie in 0 to
+        // size-1.
+        Word word = wordsList.get(position);
+
+        int p_titulo = word.getTitulo();
+        int p_cantidad = word.getCantidad();
+        int p_series = word.getSeries();
+
+        String p_cantidad_a = word.getCantidad_a();
+        String p_series_a = word.getSeries_a();
+
+        String p_gif = word.getGif();
+        String p_video = word.getVideo();
+        int p_texto = word.getTexto();
+
+        // Every key is rewritten on each tap, so only the last selected exercise is kept.
+        mEditor = mSharedPreferences.edit();
+        mEditor.putInt("titulo", p_titulo);
+        mEditor.putInt("cantidad", p_cantidad);
+        mEditor.putInt("series", p_series);
+        mEditor.putString("cantidad_a", p_cantidad_a);
+        mEditor.putString("series_a", p_series_a);
+        mEditor.putString("gif", p_gif);
+        mEditor.putString("video", p_video);
+        mEditor.putInt("texto", p_texto);
+        // commit() finishes writing before startActivity runs, so the values are stored when
+        // DetailRAct starts.
+        mEditor.commit();
+
+        // No extras are attached; the selection exists only in "spWords".
+        Intent openRutinasMuscu = new Intent(getApplication(),DetailRAct.class);
+        startActivity(openRutinasMuscu);
+    }
+
+    private void prepareWordsList() {
+
+        // Insertion order is display order and click position. Series run 3, 2, 1 from first to
+        // last, all at 15 reps.
+        Word word = new Word("v7aAWNSzuS8", R.string.man_m3_21, R.string.man_m3_21, "man_m3_21.gif", R.string.hint_reps, "15", R.string.hint_series, "3");
+        wordsList.add(word);
+
+        word = new Word("N2RsY3175lM", R.string.man_m3_22, R.string.man_m3_22, "man_m3_22.gif", R.string.hint_reps, "15", R.string.hint_series, "2");
+        wordsList.add(word);
+
+        word = new Word("LmwYTshp2I0", R.string.man_m3_23, R.string.man_m3_23, "man_m3_23.gif", R.string.hint_reps, "15", R.string.hint_series, "1");
+        wordsList.add(word);
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // The monthly flag alone picks main_pro over main. With biyearly and yearly also set,
+        // main_pro is inflated again into the same menu.
+        if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+            getMenuInflater().inflate(R.menu.main_pro, menu);
+            if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)) {
+                getMenuInflater().inflate(R.menu.main_pro, menu);
+                if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)) {
+                    getMenuInflater().inflate(R.menu.main_pro, menu);
+                }
+            }
+        } else {
+            getMenuInflater().inflate(R.menu.main, menu);
+        }
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_share) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.dalnetor.dumbbellworkoutdumbbellsexercises");
+            sendIntent.setType("text/plain");
+            // The chooser asks the user to pick a target app each time.
+            startActivity(Intent.createChooser(sendIntent, "Share with"));
+            return true;
+        }
+        // This branch and the next do not return, so they go on to the home check and then to
+        // super.onOptionsItemSelected.
+        if(id == R.id.action_versiongold){
+            Intent openSubs = new Intent(this, SubsActivity.class);
+            startActivity(openSubs);
+
+        }
+        if(id == R.id.otrasapps){
+            Intent appstore = new Intent(Intent.ACTION_VIEW);
+            appstore.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            startActivity(appstore);
+        }
+        // Up arrow enabled in onCreate; finishing returns to the previous activity on the back
+        // stack.
+        if (item.getItemId() == android.R.id.home){
+            Log.i("ActionBar","Atrás!");
+            Rutina6R2Activity.this.finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Sets up the AdMob banner at the bottom
+     */
+    private void setUpBottomBanner() {
+        // Reached only when the monthly flag is absent. DEVICE_ID registers one device to receive
+        // test ads.
+        final AdRequest request = new AdRequest.Builder().addTestDevice(DEVICE_ID).build();
+        mBottomBanner.loadAd(request);
+
+        mBottomBanner.setAdListener(new AdListener() {
+            public void onAdClosed() {
+                // Code to be executed when the ad is closed.
+            }
+
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+            }
+        });
+    }
+
+    /** Called when returning to the activity */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The banner is assigned in onCreate whatever the flags, so this also runs when it is GONE
+        // and no ad was requested.
+        if (mBottomBanner != null) {
+            mBottomBanner.resume();
+        }
+    }
+
+    /** Called when leaving the activity */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mBottomBanner != null) {
+            mBottomBanner.pause();
+        }
+    }
+
+    /** Called before the activity is destroyed */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.G;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
+
+/**
+ * Shows one supplement text in the shared fragmento_proteina layout; the bottom banner is hidden
+ * when the stored monthly flag is true.
+ */
+public class FragmentSuplementoG_A extends Fragment {
+
+    private AdView mBottomBanner;
+
+    public FragmentSuplementoG_A() {
+        // Obligatorio de constructor público vació
+    }
+
+    /**
+     * getContext() is null while detached, so both preference helpers only work between attach and
+     * detach.
+     */
+    private SharedPreferences getPreferenceObject() {
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+    }
+    private SharedPreferences.Editor getPreferenceEditObject() {
+        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,0);
+        return pref.edit();
+    }
+
+    /**
+     * A key that was never saved reads as false, so the banner loads until a flag has been stored.
+     */
+    public boolean getSubscribeItemValueFromPref(String key){
+        return getPreferenceObject().getBoolean(key, false);
+    }
+    public void saveSubscribeItemValueToPref(String key, boolean value){
+        getPreferenceEditObject().putBoolean(key, value).commit();
+    }
+    /**
+     * The sibling supplement fragments use the same file name, so a flag saved through any of them
+     * is read by all.
+     */
+    public static final String PREF_FILE = "MyPrfMan";
+
+    // Sobremodificar al método onCreateView, el cual se ejecuta automáticamente después del
+    // onCreate. Es este método se Infla el layout del fragment.
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View vista = inflater.inflate(R.layout.fragmento_proteina, container, false);
+        TextView texto = vista.findViewById(R.id.Texto);
+		texto.setText(R.string.suplemento7_1);
+		mBottomBanner = vista.findViewById(R.id.av_bottom_banner);
+        // Only the monthly flag decides whether the banner is hidden or loaded.
+        if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+            // A subscribed user gets no ad request at all, not just a hidden banner.
+            mBottomBanner.setVisibility(View.GONE);
+            if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)) {
+                mBottomBanner.setVisibility(View.GONE);
+                if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)) {
+                    mBottomBanner.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            setUpBottomBanner();
+        }
+		return vista;
+    }
+
+    public static final String DEVICE_ID= "899ABEC6DA55F3824DEA401D5FBA9793";
+    private void setUpBottomBanner(){
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(DEVICE_ID).build();
+        mBottomBanner.loadAd(adRequest);
+        mBottomBanner.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The field is null if onCreateView never ran, so every lifecycle callback checks it
+        // first.
+        if (mBottomBanner != null) {
+            mBottomBanner.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mBottomBanner != null) {
+            mBottomBanner.pause();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
+    }
+
+    public interface OnFragmentInteractionListener {
+    }
+}

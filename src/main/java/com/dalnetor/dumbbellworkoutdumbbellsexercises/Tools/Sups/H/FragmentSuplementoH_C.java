@@ -1,0 +1,126 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.H;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
+
+/**
+ * Same layout and banner rule as the sibling supplement fragments; only the text resource differs.
+ */
+public class FragmentSuplementoH_C extends Fragment {
+
+	private AdView mBottomBanner;
+
+	public FragmentSuplementoH_C() {
+		// Obligatorio de constructor público vació
+	}
+
+	private SharedPreferences getPreferenceObject() {
+		// getContext() is null while detached, so preference access only works between attach and
+		// detach.
+		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+	}
+
+	private SharedPreferences.Editor getPreferenceEditObject() {
+		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,0);
+		return pref.edit();
+	}
+
+	/**
+	 * An absent key reads as false, treated as not subscribed, so the banner loads.
+	 */
+	public boolean getSubscribeItemValueFromPref(String key){
+		return getPreferenceObject().getBoolean(key, false);
+	}
+	public void saveSubscribeItemValueToPref(String key, boolean value){
+		getPreferenceEditObject().putBoolean(key, value).commit();
+	}
+	/**
+	 * The same file name is shared with the sibling fragments, so saved flags are seen by all of
+	 * them.
+	 */
+	public static final String PREF_FILE = "MyPrfMan";
+
+	// Sobremodificar al método onCreateView, el cual se ejecuta automáticamente después del
+	// onCreate. Es este método se Infla el layout del fragment.
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+
+		// attachToRoot is false since the fragment manager adds the returned view to the
+		// container.
+		View vista = inflater.inflate(R.layout.fragmento_proteina, container, false);
+		TextView texto = vista.findViewById(R.id.Texto);
+		texto.setText(R.string.suplemento8_3);
+		mBottomBanner = vista.findViewById(R.id.av_bottom_banner);
+		// Only the monthly flag decides whether the banner is hidden or loaded.
+		if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+			mBottomBanner.setVisibility(View.GONE);
+			if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)) {
+				mBottomBanner.setVisibility(View.GONE);
+				if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)) {
+					mBottomBanner.setVisibility(View.GONE);
+				}
+			}
+		} else {
+			setUpBottomBanner();
+		}
+		return vista;
+	}
+
+	public static final String DEVICE_ID= "899ABEC6DA55F3824DEA401D5FBA9793";
+	private void setUpBottomBanner(){
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(DEVICE_ID).build();
+		mBottomBanner.loadAd(adRequest);
+		mBottomBanner.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+			}
+
+			@Override
+			public void onAdClosed() {
+			}
+		});
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Null if onCreateView never ran, so each lifecycle callback checks before calling the
+		// banner.
+		if (mBottomBanner != null) {
+			mBottomBanner.resume();
+		}
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (mBottomBanner != null) {
+			mBottomBanner.pause();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mBottomBanner != null) {
+			mBottomBanner.destroy();
+		}
+	}
+
+	public interface OnFragmentInteractionListener {
+	}
+}

@@ -1,0 +1,134 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.T;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
+
+/**
+ * Shows one supplement text and hides the bottom banner when the stored monthly subscription flag
+ * is true.
+ */
+public class FragmentSuplementoT_A extends Fragment {
+    /**
+     * All these fragments read subscription flags from this file name; a different name reads as
+     * unsubscribed.
+     */
+    public static final String PREF_FILE = "MyPrfMan";
+    private AdView mBottomBanner;
+
+    /**
+     * Mode 0 is private; getContext() is non-null only while the fragment is attached.
+     */
+    private SharedPreferences getPreferenceObject() {
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+    }
+
+    private SharedPreferences.Editor getPreferenceEditObject() {
+        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return pref.edit();
+    }
+
+    public boolean getSubscribeItemValueFromPref(String key) {
+        SharedPreferences prefs = getPreferenceObject();
+        // A missing key reads as false, so a user with no stored flag gets the banner loaded.
+        return prefs.getBoolean(key, false);
+    }
+
+    public void saveSubscribeItemValueToPref(String key, boolean value) {
+        SharedPreferences.Editor editor = getPreferenceEditObject();
+        // commit() writes synchronously on the calling thread.
+        editor.putBoolean(key, value).commit();
+    }
+
+    public FragmentSuplementoT_A() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View vista = inflater.inflate(R.layout.fragmento_proteina, container,
+                false);
+
+        TextView txtDetalle = (TextView) vista.findViewById(R.id.Texto);
+        txtDetalle.setText(R.string.suplemento20_1);
+        mBottomBanner = vista.findViewById(R.id.av_bottom_banner);
+
+        // Only the monthly flag chooses hiding over loading; the inner checks run only when it is
+        // already true.
+        if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
+            mBottomBanner.setVisibility(View.GONE);
+            if (getSubscribeItemValueFromPref(SubsActivity.biyearlyId)){
+                mBottomBanner.setVisibility(View.GONE);
+                if (getSubscribeItemValueFromPref(SubsActivity.yearlyId)){
+                    mBottomBanner.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            // Relies on mBottomBanner being assigned above, since loadAd is called on that field.
+            setUpBottomBanner();
+        }
+
+        return vista;
+    }
+
+    public static final String DEVICE_ID = "YOUR_TEST_DEVICE_ID";
+    private void setUpBottomBanner() {
+        AdRequest adRequest =
+                new AdRequest
+                        .Builder()
+                        .addTestDevice(DEVICE_ID)
+                        .build();
+        mBottomBanner.loadAd(adRequest);
+        mBottomBanner.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {}
+
+            @Override
+            public void onAdClosed() {}
+        });
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+        // Null before onCreateView runs, so the call is skipped then.
+        if (null != mBottomBanner) {
+            mBottomBanner.resume();
+
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (null != mBottomBanner) {
+            mBottomBanner.pause();
+
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (null != mBottomBanner) {
+            mBottomBanner.destroy();
+
+        }
+    }
+
+    public interface OnFragmentInteractionListener {
+    }
+}
