@@ -1,0 +1,45 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ExpandableListView;
+
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the home screen as a user does: a tap on an entry, and what it starts. */
+final class Home {
+    private Home() {
+    }
+
+    /** Taps the entry at (section, child) of a new home screen and returns the intent it started. */
+    static Intent tap(int section, int child) {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        ExpandableListView list = home.findViewById(R.id.home_list);
+        list.expandGroup(section);
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(section, child));
+        list.performItemClick(null, flat, 0);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Opens the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores the monthly subscription flag, as a completed purchase would. */
+    static void subscribeMonthly() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SubsActivity.PREF_FILE, 0)
+                .edit().putBoolean(SubsActivity.monthlyId, true).commit();
+    }
+}
