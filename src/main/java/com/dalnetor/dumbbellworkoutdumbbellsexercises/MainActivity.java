@@ -14,6 +14,86 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo1.Rutinas.R2M1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo1.Rutinas.R3M1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo1.Rutinas.R4M1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo1.Rutinas.R5M1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo2.Rutinas.R6M2Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo2.Rutinas.R7M2Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo4.Rutinas.R2M4Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo4.Rutinas.R3M4Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo6.Rutinas.R6M6Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo6.Rutinas.R7M6Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo6.Rutinas.R8M6Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo6.Rutinas.R9M6Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo7.Rutinas.R1M7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo7.Rutinas.R4M7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo7.Rutinas.R5M7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo7.Rutinas.R8M7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo7.Rutinas.R9M7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo7.Rutinas.R10M7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo8.Rutinas.R2M8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo8.Rutinas.R3M8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo8.Rutinas.R6M8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo8.Rutinas.R7M8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R2Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R3Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R4Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R5Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R6Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R2.Rutinas.Rutina2R9Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R3.Rutinas.Rutina3R1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R3.Rutinas.Rutina3R8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R3.Rutinas.Rutina3R9Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R3.Rutinas.Rutina3R10Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R4.Rutinas.Rutina4R1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R4.Rutinas.Rutina4R4Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R4.Rutinas.Rutina4R5Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R4.Rutinas.Rutina4R10Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R5.Rutinas.Rutina5R2Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R5.Rutinas.Rutina5R3Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R5.Rutinas.Rutina5R8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R5.Rutinas.Rutina5R9Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R6.Rutinas.Rutina6R1Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R6.Rutinas.Rutina6R2Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R6.Rutinas.Rutina6R3Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R6.Rutinas.Rutina6R10Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia1Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia3Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia5Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia6Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia11Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia13Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia14Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia15Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia17Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia18Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia19Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia21Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia22Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia26Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia27Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia30Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia1Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia6Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia7Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia10Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia11Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia13Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia14Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia15Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia17Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia18Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia19Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia21Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia22Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia23Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia25Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia26Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia27Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia29Activityy;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.IntroSlider.PrefManager;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.B.FragmentSuplementoB_E;
@@ -92,10 +172,91 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    static final int[] SECTIONS = {R.string.section_supplements};
-    static final int SUPPLEMENTS = 0;
+    static final int[] SECTIONS = {R.string.section_muscles, R.string.section_routines, R.string.section_days,
+            R.string.section_supplements};
+    static final int MUSCLES = 0, ROUTINES = 1, DAYS = 2, SUPPLEMENTS = 3;
 
     static final Entry[] ENTRIES = {
+            new Entry(MUSCLES, R2M1Activity.class, R.string.musculo_1, R.string.rutinas2),
+            new Entry(MUSCLES, R3M1Activity.class, R.string.musculo_1, R.string.rutinas3),
+            new Entry(MUSCLES, R4M1Activity.class, R.string.musculo_1, R.string.rutinas4),
+            new Entry(MUSCLES, R5M1Activity.class, R.string.musculo_1, R.string.rutinas5),
+            new Entry(MUSCLES, R6M2Activity.class, R.string.musculo_2, R.string.rutinas6),
+            new Entry(MUSCLES, R7M2Activity.class, R.string.musculo_2, R.string.rutinas7),
+            new Entry(MUSCLES, R2M4Activity.class, R.string.musculo_5, R.string.rutinas2),
+            new Entry(MUSCLES, R3M4Activity.class, R.string.musculo_5, R.string.rutinas3),
+            new Entry(MUSCLES, R6M6Activity.class, R.string.musculo_7, R.string.rutinas6),
+            new Entry(MUSCLES, R7M6Activity.class, R.string.musculo_7, R.string.rutinas7),
+            new Entry(MUSCLES, R8M6Activity.class, R.string.musculo_7, R.string.rutinas8),
+            new Entry(MUSCLES, R9M6Activity.class, R.string.musculo_7, R.string.rutinas9),
+            new Entry(MUSCLES, R1M7Activity.class, R.string.musculo_8, R.string.rutinas1),
+            new Entry(MUSCLES, R4M7Activity.class, R.string.musculo_8, R.string.rutinas4),
+            new Entry(MUSCLES, R5M7Activity.class, R.string.musculo_8, R.string.rutinas5),
+            new Entry(MUSCLES, R8M7Activity.class, R.string.musculo_8, R.string.rutinas8),
+            new Entry(MUSCLES, R9M7Activity.class, R.string.musculo_8, R.string.rutinas9),
+            new Entry(MUSCLES, R10M7Activity.class, R.string.musculo_8, R.string.rutinas10),
+            new Entry(MUSCLES, R2M8Activity.class, R.string.musculo_9, R.string.rutinas2),
+            new Entry(MUSCLES, R3M8Activity.class, R.string.musculo_9, R.string.rutinas3),
+            new Entry(MUSCLES, R6M8Activity.class, R.string.musculo_9, R.string.rutinas6),
+            new Entry(MUSCLES, R7M8Activity.class, R.string.musculo_9, R.string.rutinas7),
+            new Entry(ROUTINES, Rutina2R2Activity.class, R.string.rutina2, R.string.rutinas2),
+            new Entry(ROUTINES, Rutina2R3Activity.class, R.string.rutina2, R.string.rutinas3),
+            new Entry(ROUTINES, Rutina2R4Activity.class, R.string.rutina2, R.string.rutinas4),
+            new Entry(ROUTINES, Rutina2R5Activity.class, R.string.rutina2, R.string.rutinas5),
+            new Entry(ROUTINES, Rutina2R6Activity.class, R.string.rutina2, R.string.rutinas6),
+            new Entry(ROUTINES, Rutina2R7Activity.class, R.string.rutina2, R.string.rutinas7),
+            new Entry(ROUTINES, Rutina2R8Activity.class, R.string.rutina2, R.string.rutinas8),
+            new Entry(ROUTINES, Rutina2R9Activity.class, R.string.rutina2, R.string.rutinas9),
+            new Entry(ROUTINES, Rutina3R1Activity.class, R.string.rutina3, R.string.rutinas1),
+            new Entry(ROUTINES, Rutina3R8Activity.class, R.string.rutina3, R.string.rutinas8),
+            new Entry(ROUTINES, Rutina3R9Activity.class, R.string.rutina3, R.string.rutinas9),
+            new Entry(ROUTINES, Rutina3R10Activity.class, R.string.rutina3, R.string.rutinas10),
+            new Entry(ROUTINES, Rutina4R1Activity.class, R.string.rutina4, R.string.rutinas1),
+            new Entry(ROUTINES, Rutina4R4Activity.class, R.string.rutina4, R.string.rutinas4),
+            new Entry(ROUTINES, Rutina4R5Activity.class, R.string.rutina4, R.string.rutinas5),
+            new Entry(ROUTINES, Rutina4R10Activity.class, R.string.rutina4, R.string.rutinas10),
+            new Entry(ROUTINES, Rutina5R2Activity.class, R.string.rutina5, R.string.minutos_8),
+            new Entry(ROUTINES, Rutina5R3Activity.class, R.string.rutina5, R.string.minutos_10),
+            new Entry(ROUTINES, Rutina5R8Activity.class, R.string.rutina5, R.string.minutos_20),
+            new Entry(ROUTINES, Rutina5R9Activity.class, R.string.rutina5, R.string.minutos_25),
+            new Entry(ROUTINES, Rutina6R1Activity.class, R.string.minutos_8, R.string.rutinas1),
+            new Entry(ROUTINES, Rutina6R2Activity.class, R.string.minutos_8, R.string.rutinas2),
+            new Entry(ROUTINES, Rutina6R3Activity.class, R.string.minutos_10, R.string.rutinas3),
+            new Entry(ROUTINES, Rutina6R10Activity.class, R.string.minutos_25, R.string.rutinas10),
+            new Entry(DAYS, R2Dia1Activityy.class, R.string.rutina8, R.string.dia1),
+            new Entry(DAYS, R2Dia3Activityy.class, R.string.rutina8, R.string.dia3),
+            new Entry(DAYS, R2Dia5Activityy.class, R.string.rutina8, R.string.dia5),
+            new Entry(DAYS, R2Dia6Activityy.class, R.string.rutina8, R.string.dia6),
+            new Entry(DAYS, R2Dia11Activityy.class, R.string.rutina8, R.string.dia11),
+            new Entry(DAYS, R2Dia13Activityy.class, R.string.rutina8, R.string.dia13),
+            new Entry(DAYS, R2Dia14Activityy.class, R.string.rutina8, R.string.dia14),
+            new Entry(DAYS, R2Dia15Activityy.class, R.string.rutina8, R.string.dia15),
+            new Entry(DAYS, R2Dia17Activityy.class, R.string.rutina8, R.string.dia17),
+            new Entry(DAYS, R2Dia18Activityy.class, R.string.rutina8, R.string.dia18),
+            new Entry(DAYS, R2Dia19Activityy.class, R.string.rutina8, R.string.dia19),
+            new Entry(DAYS, R2Dia21Activityy.class, R.string.rutina8, R.string.dia21),
+            new Entry(DAYS, R2Dia22Activityy.class, R.string.rutina8, R.string.dia22),
+            new Entry(DAYS, R2Dia26Activityy.class, R.string.rutina8, R.string.dia26),
+            new Entry(DAYS, R2Dia27Activityy.class, R.string.rutina8, R.string.dia27),
+            new Entry(DAYS, R2Dia30Activityy.class, R.string.rutina8, R.string.dia30),
+            new Entry(DAYS, R4Dia1Activityy.class, R.string.rutina10, R.string.dia1),
+            new Entry(DAYS, R4Dia6Activityy.class, R.string.rutina10, R.string.dia6),
+            new Entry(DAYS, R4Dia7Activityy.class, R.string.rutina10, R.string.dia7),
+            new Entry(DAYS, R4Dia10Activityy.class, R.string.rutina10, R.string.dia10),
+            new Entry(DAYS, R4Dia11Activityy.class, R.string.rutina10, R.string.dia11),
+            new Entry(DAYS, R4Dia13Activityy.class, R.string.rutina10, R.string.dia13),
+            new Entry(DAYS, R4Dia14Activityy.class, R.string.rutina10, R.string.dia14),
+            new Entry(DAYS, R4Dia15Activityy.class, R.string.rutina10, R.string.dia15),
+            new Entry(DAYS, R4Dia17Activityy.class, R.string.rutina10, R.string.dia17),
+            new Entry(DAYS, R4Dia18Activityy.class, R.string.rutina10, R.string.dia18),
+            new Entry(DAYS, R4Dia19Activityy.class, R.string.rutina10, R.string.dia19),
+            new Entry(DAYS, R4Dia21Activityy.class, R.string.rutina10, R.string.dia21),
+            new Entry(DAYS, R4Dia22Activityy.class, R.string.rutina10, R.string.dia22),
+            new Entry(DAYS, R4Dia23Activityy.class, R.string.rutina10, R.string.dia23),
+            new Entry(DAYS, R4Dia25Activityy.class, R.string.rutina10, R.string.dia25),
+            new Entry(DAYS, R4Dia26Activityy.class, R.string.rutina10, R.string.dia26),
+            new Entry(DAYS, R4Dia27Activityy.class, R.string.rutina10, R.string.dia27),
+            new Entry(DAYS, R4Dia29Activityy.class, R.string.rutina10, R.string.dia29),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoB_E.class, FragmentSuplementoB_F.class}, R.string.suplemento2_5),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoC_A.class, FragmentSuplementoC_B.class, FragmentSuplementoC_C.class, FragmentSuplementoC_D.class}, R.string.suplemento3_1),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoD_A.class, FragmentSuplementoD_B.class, FragmentSuplementoD_C.class, FragmentSuplementoD_D.class}, R.string.suplemento4_1),

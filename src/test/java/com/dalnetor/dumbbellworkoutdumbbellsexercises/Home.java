@@ -26,6 +26,29 @@ final class Home {
         return shadowOf(home).getNextStartedActivity();
     }
 
+    /** Taps the home entry that opens the given screen and returns the intent it started. */
+    static Intent tap(Class<?> screen) {
+        int child = 0;
+        for (MainActivity.Entry e : MainActivity.ENTRIES) {
+            if (e.screen == screen) {
+                return tap(e.section, child);
+            }
+            if (e.section == sectionOf(screen)) {
+                child++;
+            }
+        }
+        throw new AssertionError(screen + " is not on the home screen");
+    }
+
+    private static int sectionOf(Class<?> screen) {
+        for (MainActivity.Entry e : MainActivity.ENTRIES) {
+            if (e.screen == screen) {
+                return e.section;
+            }
+        }
+        return -1;
+    }
+
     /** Opens the activity an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) {

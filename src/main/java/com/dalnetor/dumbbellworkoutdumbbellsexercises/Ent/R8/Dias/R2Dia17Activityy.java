@@ -89,7 +89,7 @@ public class R2Dia17Activityy extends AppCompatActivity implements AdapterRutina
         t_level = (TextView)findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
         t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
-        t_nEjercicios.setText("7");
+        t_nEjercicios.setText("5");
 
 
         /*imagen*/
