@@ -56,6 +56,8 @@ public class RoutinesTest {
         Intent video = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("https://www.youtube.com/watch?v=nShd_9VIJBw", video.getDataString());
+        Home.up(detail);
+        assertTrue(detail.isFinishing());
     }
 
     @Test

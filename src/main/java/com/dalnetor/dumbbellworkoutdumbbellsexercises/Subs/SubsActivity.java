@@ -2,7 +2,6 @@ package com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -45,7 +44,9 @@ public class SubsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subs);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> finish());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.subs_title);
 
@@ -75,14 +76,5 @@ public class SubsActivity extends AppCompatActivity {
             ((Button) findViewById(BUTTONS[i])).setText(getSubscribeItemValueFromPref(PRODUCTS[i])
                     ? name + " · " + getString(R.string.subs_active) : name);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
