@@ -94,6 +94,15 @@ import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia25Activi
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia26Activityy;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia27Activityy;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R10.Dias.R4Dia29Activityy;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.MiRutinaHomeFragment;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio2Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio3Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio4Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio5Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio6Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio7Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio8Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio9Activity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.IntroSlider.PrefManager;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.B.FragmentSuplementoB_E;
@@ -172,11 +181,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    static final int[] SECTIONS = {R.string.section_muscles, R.string.section_routines, R.string.section_days,
-            R.string.section_supplements};
-    static final int MUSCLES = 0, ROUTINES = 1, DAYS = 2, SUPPLEMENTS = 3;
+    static final int[] SECTIONS = {R.string.section_mi_rutina, R.string.section_muscles, R.string.section_routines,
+            R.string.section_days, R.string.section_exercises, R.string.section_supplements};
+    static final int MI_RUTINA = 0, MUSCLES = 1, ROUTINES = 2, DAYS = 3, EXERCISES = 4, SUPPLEMENTS = 5;
 
     static final Entry[] ENTRIES = {
+            new Entry(MI_RUTINA, new Class<?>[]{MiRutinaHomeFragment.class}, R.string.section_mi_rutina),
             new Entry(MUSCLES, R2M1Activity.class, R.string.musculo_1, R.string.rutinas2),
             new Entry(MUSCLES, R3M1Activity.class, R.string.musculo_1, R.string.rutinas3),
             new Entry(MUSCLES, R4M1Activity.class, R.string.musculo_1, R.string.rutinas4),
@@ -257,6 +267,14 @@ public class MainActivity extends AppCompatActivity {
             new Entry(DAYS, R4Dia26Activityy.class, R.string.rutina10, R.string.dia26),
             new Entry(DAYS, R4Dia27Activityy.class, R.string.rutina10, R.string.dia27),
             new Entry(DAYS, R4Dia29Activityy.class, R.string.rutina10, R.string.dia29),
+            new Entry(EXERCISES, Ejercicio2Activity.class, R.string.musculo_2),
+            new Entry(EXERCISES, Ejercicio3Activity.class, R.string.musculo_3),
+            new Entry(EXERCISES, Ejercicio4Activity.class, R.string.musculo_4),
+            new Entry(EXERCISES, Ejercicio5Activity.class, R.string.musculo_5),
+            new Entry(EXERCISES, Ejercicio6Activity.class, R.string.musculo_6),
+            new Entry(EXERCISES, Ejercicio7Activity.class, R.string.musculo_7),
+            new Entry(EXERCISES, Ejercicio8Activity.class, R.string.musculo_8),
+            new Entry(EXERCISES, Ejercicio9Activity.class, R.string.musculo_9),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoB_E.class, FragmentSuplementoB_F.class}, R.string.suplemento2_5),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoC_A.class, FragmentSuplementoC_B.class, FragmentSuplementoC_C.class, FragmentSuplementoC_D.class}, R.string.suplemento3_1),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoD_A.class, FragmentSuplementoD_B.class, FragmentSuplementoD_C.class, FragmentSuplementoD_D.class}, R.string.suplemento4_1),

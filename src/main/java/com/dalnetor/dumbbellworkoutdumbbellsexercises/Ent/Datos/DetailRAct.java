@@ -19,27 +19,33 @@ import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
  */
 public class DetailRAct extends AppCompatActivity {
 
+    /**
+     * Fills what every exercise screen shows: toolbar with up, title, the asset gif, and a button
+     * that opens the exercise's video.
+     */
+    public static void showExercise(AppCompatActivity activity, CharSequence title, String gif, String video) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        activity.setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> activity.finish());
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setTitle(title);
+        ((TextView) activity.findViewById(R.id.detail_title)).setText(title);
+        Glide.with(activity).load(Uri.parse("file:///android_asset/" + gif))
+                .into((ImageView) activity.findViewById(R.id.detail_gif));
+        activity.findViewById(R.id.detail_video).setOnClickListener(v -> activity.startActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + video))));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         SharedPreferences words = getSharedPreferences("spWords", MODE_PRIVATE);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(words.getInt("titulo", 0));
-
-        ((TextView) findViewById(R.id.detail_title)).setText(words.getInt("titulo", 0));
+        showExercise(this, getString(words.getInt("titulo", 0)), words.getString("gif", ""), words.getString("video", ""));
         ((TextView) findViewById(R.id.detail_text)).setText(words.getInt("texto", 0));
         ((TextView) findViewById(R.id.detail_reps)).setText(
                 getString(words.getInt("cantidad", 0)) + ": " + words.getString("cantidad_a", ""));
         ((TextView) findViewById(R.id.detail_series)).setText(
                 getString(words.getInt("series", 0)) + ": " + words.getString("series_a", ""));
-        Glide.with(this).load(Uri.parse("file:///android_asset/" + words.getString("gif", "")))
-                .into((ImageView) findViewById(R.id.detail_gif));
-        String video = words.getString("video", "");
-        findViewById(R.id.detail_video).setOnClickListener(v -> startActivity(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + video))));
     }
 }

@@ -1,0 +1,16 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.Dia5.adapter;
+
+import android.content.Context;
+
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.adapter.RecyclerAdapter;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.model.Word;
+
+import java.util.List;
+
+/** The exercises of day 5, list 2. */
+public class RecyclerAdapter2 extends RecyclerAdapter {
+
+    public RecyclerAdapter2(Context context, List<? extends Word> words) {
+        super(context, words);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.Dia7.adapter;
+
+import android.content.Context;
+
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.adapter.RecyclerAdapter;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.model.Word;
+
+import java.util.List;
+
+/** The exercises of day 7, list 4. */
+public class RecyclerAdapter4 extends RecyclerAdapter {
+
+    public RecyclerAdapter4(Context context, List<? extends Word> words) {
+        super(context, words);
+    }
+}
