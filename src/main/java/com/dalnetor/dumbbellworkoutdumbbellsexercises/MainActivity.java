@@ -103,6 +103,8 @@ import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio6Activity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio7Activity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio8Activity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio9Activity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.ClsB.Clases5.nivel_2.Clase5ActivityNivel_2;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Plns.Cls8.DialogClases8;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.IntroSlider.PrefManager;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.B.FragmentSuplementoB_E;
@@ -182,8 +184,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     static final int[] SECTIONS = {R.string.section_mi_rutina, R.string.section_muscles, R.string.section_routines,
-            R.string.section_days, R.string.section_exercises, R.string.section_supplements};
-    static final int MI_RUTINA = 0, MUSCLES = 1, ROUTINES = 2, DAYS = 3, EXERCISES = 4, SUPPLEMENTS = 5;
+            R.string.section_days, R.string.section_exercises, R.string.section_classes, R.string.section_supplements};
+    static final int MI_RUTINA = 0, MUSCLES = 1, ROUTINES = 2, DAYS = 3, EXERCISES = 4, CLASSES = 5, SUPPLEMENTS = 6;
 
     static final Entry[] ENTRIES = {
             new Entry(MI_RUTINA, new Class<?>[]{MiRutinaHomeFragment.class}, R.string.section_mi_rutina),
@@ -275,6 +277,8 @@ public class MainActivity extends AppCompatActivity {
             new Entry(EXERCISES, Ejercicio7Activity.class, R.string.musculo_7),
             new Entry(EXERCISES, Ejercicio8Activity.class, R.string.musculo_8),
             new Entry(EXERCISES, Ejercicio9Activity.class, R.string.musculo_9),
+            new Entry(CLASSES, Clase5ActivityNivel_2.class, R.string.TipoRutina2),
+            new Entry(CLASSES, DialogClases8.class, R.string.class_8),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoB_E.class, FragmentSuplementoB_F.class}, R.string.suplemento2_5),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoC_A.class, FragmentSuplementoC_B.class, FragmentSuplementoC_C.class, FragmentSuplementoC_D.class}, R.string.suplemento3_1),
             new Entry(SUPPLEMENTS, new Class<?>[]{FragmentSuplementoD_A.class, FragmentSuplementoD_B.class, FragmentSuplementoD_C.class, FragmentSuplementoD_D.class}, R.string.suplemento4_1),
@@ -354,7 +358,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void open(Entry e) {
-        if (e.tabs != null) {
+        if (e.screen == DialogClases8.class) {
+            new DialogClases8(this);
+        } else if (e.tabs != null) {
             startActivity(TabsActivity.intent(this, text(e), e.tabs));
         } else {
             startActivity(new Intent(this, e.screen));

@@ -312,7 +312,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         // Rotated half a turn, so the fill is drawn from the opposite side.
         progressBar.setRotation(180);
-        textView = findViewById(R.id.timer);
+        this.textView = findViewById(R.id.timer);
         textView2 = findViewById(R.id.timer2);
         // Shows the start prompt until the first tick clears it.
         textView2.setText(R.string.start);
