@@ -35,6 +35,7 @@ import com.dalnetor.dumbbellworkoutdumbbellsexercises.R;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Subs.SubsActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -81,6 +82,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
      * is never reset inside this activity.
      */
     private long timeRemaining = 10000; // 10 sec
+    private CountDownTimer countDownTimer;
     private SharedPreferences sharedPref;
 
     @Override
@@ -127,21 +129,21 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         // Each GIF is read whole into memory from assets. A missing or unreadable file is ignored
         // and leaves that view blank. The file names match the "gif" extras passed to
         // DetailActCls.
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_2.gif")); gif01.setBytes(bytes); gif01.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_2.gif"); gif01.setBytes(bytes); gif01.startAnimation(); } catch (IOException ex) { }
         GifImageView gif02 = (GifImageView)findViewById(R.id.gif02);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_3.gif")); gif02.setBytes(bytes); gif02.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_3.gif"); gif02.setBytes(bytes); gif02.startAnimation(); } catch (IOException ex) { }
         GifImageView gif03 = (GifImageView)findViewById(R.id.gif03);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_9.gif")); gif03.setBytes(bytes); gif03.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_9.gif"); gif03.setBytes(bytes); gif03.startAnimation(); } catch (IOException ex) { }
         GifImageView gif04 = (GifImageView)findViewById(R.id.gif04);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_15.gif")); gif04.setBytes(bytes); gif04.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_15.gif"); gif04.setBytes(bytes); gif04.startAnimation(); } catch (IOException ex) { }
         GifImageView gif05 = (GifImageView)findViewById(R.id.gif05);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_4.gif")); gif05.setBytes(bytes); gif05.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_4.gif"); gif05.setBytes(bytes); gif05.startAnimation(); } catch (IOException ex) { }
         GifImageView gif06 = (GifImageView)findViewById(R.id.gif06);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_1.gif")); gif06.setBytes(bytes); gif06.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_1.gif"); gif06.setBytes(bytes); gif06.startAnimation(); } catch (IOException ex) { }
         GifImageView gif07 = (GifImageView)findViewById(R.id.gif07);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_10.gif")); gif07.setBytes(bytes); gif07.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_10.gif"); gif07.setBytes(bytes); gif07.startAnimation(); } catch (IOException ex) { }
         GifImageView gif08 = (GifImageView)findViewById(R.id.gif08);
-        try { byte[] bytes = IOUtils.toByteArray(getAssets().open("man_m8_20.gif")); gif08.setBytes(bytes); gif08.startAnimation(); } catch (IOException ex) { }
+        try { byte[] bytes = readAsset("man_m8_20.gif"); gif08.setBytes(bytes); gif08.startAnimation(); } catch (IOException ex) { }
 
         // Main0101
         TextView secs01 = (TextView)findViewById(R.id.secs01);
@@ -354,6 +356,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         ((ImageView) this.findViewById(R.id.buttonEditar)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isPaused = true;
                 startActivity(new Intent(Clase5ActivityNivel_2.this.getApplication(), UserSettingsActivity.class));
             }
         });
@@ -399,7 +402,10 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         // Pause and cancel are never acted on directly; each 100 ms tick checks both flags and
         // calls cancel() instead of updating. The last stored timeRemaining is where the next
         // start() picks up, so a countdown paused at 6300 ms resumes from 6300, not from 10000.
-        new CountDownTimer(timeRemaining, 100){
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100){
             @Override
             public void onTick(long millisUntilFinished) {
                 // Verificar Pause
@@ -443,13 +449,23 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
                 // switch with no animation.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         // Announced each time start() runs, including when resuming after a pause.
         boolean voz = sharedPref.getBoolean("voz", true);
         if (voz) {
             String toSpeak = getResources().getString(R.string.start2);
             ttsManager.initQueue(toSpeak);
+        }
+    }
+
+    private byte[] readAsset(String name) throws IOException {
+        InputStream in = getAssets().open(name);
+        try {
+            return IOUtils.toByteArray(in);
+        } finally {
+            in.close();
         }
     }
 
@@ -541,8 +557,8 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // Opens SubsActivity on top of this screen; the countdown flags are left
-                    // unchanged.
+                    // Opens SubsActivity on top of this screen; the countdown is paused.
+                    isPaused = true;
                     Intent intent = new Intent(getApplicationContext(), SubsActivity.class);
                     startActivity(intent);
 
