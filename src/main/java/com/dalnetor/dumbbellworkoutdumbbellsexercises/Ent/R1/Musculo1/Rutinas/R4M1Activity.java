@@ -180,10 +180,10 @@ public class R4M1Activity extends AppCompatActivity implements AdapterRutina.Cli
     private void prepareWordsList() {
         // Rows show in the order they are added here. The series counts are 2, 2, 3, 2, 2, each
         // with "15" reps.
-        Word word = new Word("tS0dRJl1nf0", R.string.man_m1_7, R.string.man_m1_4, "man_m1_4.gif", R.string.hint_reps, "15",
+        Word word = new Word("LIIHDA4dnPM", R.string.man_m1_4, R.string.man_m1_4, "man_m1_4.gif", R.string.hint_reps, "15",
                 R.string.hint_series, "2");
         wordsList.add(word);
-        word = new Word("LIIHDA4dnPM", R.string.man_m1_4, R.string.man_m1_7, "man_m1_7.gif", R.string.hint_reps, "15",
+        word = new Word("tS0dRJl1nf0", R.string.man_m1_7, R.string.man_m1_7, "man_m1_7.gif", R.string.hint_reps, "15",
                 R.string.hint_series, "2");
         wordsList.add(word);
         word = new Word("TwToX4YGBKE", R.string.man_m1_10, R.string.man_m1_10, "man_m1_10.gif", R.string.hint_reps, "15",
