@@ -219,7 +219,7 @@ TextView t_level,t_nEjercicios;
         // reordering these lines changes which exercise each row opens. Every entry passes the
         // same string resource as its second and third arguments. The counts are text: reps stay
         // "15" and the trailing value alternates between "2" and "1".
-        Word word = new Word("P0K-WxUm-OA", R.string.man_m9_7,R.string.man_m9_7, "man_m9_17.gif", R.string.hint_reps, "15",R.string.hint_series,"2");
+        Word word = new Word("P0K-WxUm-OA", R.string.man_m9_7,R.string.man_m9_7, "man_m9_7.gif", R.string.hint_reps, "15",R.string.hint_series,"2");
         wordsList.add(word);
 
         Word word1 = new Word("mHP-xpV4-7M", R.string.man_m9_8, R.string.man_m9_8,"man_m9_8.gif",R.string.hint_reps,"15",R.string.hint_series,"1");
