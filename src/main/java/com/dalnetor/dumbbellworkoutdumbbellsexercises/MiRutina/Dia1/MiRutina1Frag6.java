@@ -413,8 +413,20 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
     }
 
     /**
-     * The AdView is destroyed with the fragment, not with its view, so it is released only once
-     * the fragment itself goes away.
+     * The AdView is destroyed with its view, so each banner created in onCreateView is released
+     * when that view goes away.
+     */
+    @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    /**
+     * Any banner still held when the fragment itself goes away is released here.
      */
     public void onDestroy() {
         super.onDestroy();
