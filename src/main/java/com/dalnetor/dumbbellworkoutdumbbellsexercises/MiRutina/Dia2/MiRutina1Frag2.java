@@ -67,6 +67,9 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         final View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //BANNER
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Any active subscription hides the banner
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
