@@ -375,6 +375,15 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         }
     }
     @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (mBottomBanner != null) {
