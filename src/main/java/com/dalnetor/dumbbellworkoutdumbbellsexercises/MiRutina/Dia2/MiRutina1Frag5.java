@@ -335,8 +335,20 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
     }
 
     /**
-     * The banner is destroyed here in onDestroy rather than in onDestroyView, so it is released
-     * only when the fragment itself is destroyed.
+     * The banner belongs to the view, so it is destroyed together with the view and the
+     * reference is cleared; each new view inflates and sets up its own banner.
+     */
+    @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    /**
+     * Releases the banner if it is still held when the fragment itself is destroyed.
      */
     @Override
     public void onDestroy() {
