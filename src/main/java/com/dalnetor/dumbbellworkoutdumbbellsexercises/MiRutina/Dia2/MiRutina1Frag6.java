@@ -396,13 +396,23 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         }
     }
 
+    /* Called when the fragment's view is destroyed */
+    @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
     /* Called before the fragment is destroyed */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (mBottomBanner != null) {
-            // The banner is released when the fragment itself is destroyed. Until then it lives
-            // across view recreation.
+            // The banner is normally released with its view in onDestroyView. Any banner still
+            // held here is released with the fragment.
             mBottomBanner.destroy();
         }
     }
