@@ -504,10 +504,20 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        // Each view owns its own banner, so it is released with the view and the field cleared.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // destroy() runs in onDestroy, so the banner is released once, when the fragment itself
-        // goes away.
+        // onDestroyView normally releases the banner first and clears the field, so this only
+        // acts if a banner is still set.
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
