@@ -271,6 +271,16 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
     }
 
     @Override
+    public void onDestroyView(){
+        //destroy the banner ad of the view being destroyed
+        if(mBottomBanner != null){
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy(){
         super.onDestroy();
         //destroy bottom banner ad
