@@ -90,6 +90,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // without null checks.
         final View myView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
         //.......................admob
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = myView.findViewById(R.id.av_bottom_banner);
         //hide the banner for subscribers
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
