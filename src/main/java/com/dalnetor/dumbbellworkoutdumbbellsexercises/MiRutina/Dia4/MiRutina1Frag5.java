@@ -507,10 +507,19 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
 
     @Override
+    public void onDestroyView() {
+        // Each view gets its own banner, so the old one is released with the view that held it.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // The banner is released in onDestroy, not onDestroyView, so the ad view stays alive for
-        // the whole fragment lifetime.
+        // The banner is normally released in onDestroyView; this releases any banner still held.
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
