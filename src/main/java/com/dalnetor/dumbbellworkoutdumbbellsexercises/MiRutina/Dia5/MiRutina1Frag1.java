@@ -90,6 +90,9 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         /*get the instance from the layout */
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         /*call the method to get the saved items*/
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
