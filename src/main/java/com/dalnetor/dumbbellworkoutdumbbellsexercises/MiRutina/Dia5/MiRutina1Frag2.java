@@ -234,12 +234,13 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // destroy() releases the ad view. It runs in onDestroy, so a view rebuilt between create
-        // and destroy replaces the field, and only the last banner is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // destroy() releases the ad view. It runs in onDestroyView, so each banner is destroyed
+        // together with the view that holds it.
         if(mBottomBanner != null) {
             mBottomBanner.destroy();
+            mBottomBanner = null;
         }
     }
 }
