@@ -82,6 +82,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // The layout must contain views with ids av_bottom_banner and reciclador. The casts below
         // would fail if either id pointed to another view type.
         View v = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides here: if it is true the banner is hidden and never loaded,
