@@ -83,6 +83,9 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // The banner is hidden only when the monthlyId flag is stored as true. The biyearlyId and
