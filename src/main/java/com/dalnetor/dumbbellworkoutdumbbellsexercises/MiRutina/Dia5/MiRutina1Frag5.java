@@ -353,10 +353,19 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // destroy() is called in onDestroy rather than onDestroyView, so the AdView is released
-        // only when the fragment itself goes away.
+        // The AdView is normally released in onDestroyView; this releases any banner still held
+        // when the fragment itself goes away.
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
