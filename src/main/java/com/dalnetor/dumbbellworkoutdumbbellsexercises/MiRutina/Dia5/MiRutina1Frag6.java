@@ -349,11 +349,21 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
 
     @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            // Releases the AdView that belongs to the view being destroyed.
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
         if (mBottomBanner != null) {
-            // Releases the AdView's resources. This runs in onDestroy, not onDestroyView.
+            // Releases the AdView's resources if onDestroyView has not already done so.
             mBottomBanner.destroy();
         }
     }
