@@ -77,6 +77,9 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         // are used without null checks.
         View v = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if(mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = v.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides the banner: when it is true the banner is hidden and no ad
         // is loaded, and the nested checks just set GONE again. When it is false the ad loads
