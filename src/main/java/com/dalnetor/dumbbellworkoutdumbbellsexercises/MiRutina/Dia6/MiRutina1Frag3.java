@@ -438,9 +438,20 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        // The banner belongs to the view, so it is released together with it and the field is
+        // cleared until the next onCreateView.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
-        // The banner is released in onDestroy rather than in onDestroyView. Until then the field
-        // keeps the AdView from the most recent onCreateView.
+        // The banner is normally released in onDestroyView already, which clears the field, so
+        // this only acts on a banner that is still held here.
         super.onDestroy();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
