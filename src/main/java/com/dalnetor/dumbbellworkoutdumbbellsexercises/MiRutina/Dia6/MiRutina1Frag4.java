@@ -398,11 +398,20 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+            mBottomBanner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (mBottomBanner != null) {
-            // The banner is destroyed in onDestroy rather than onDestroyView, so it is kept until
-            // the fragment itself goes away.
+            // The banner is normally destroyed in onDestroyView together with its view; this
+            // covers any banner still held when the fragment itself goes away.
             mBottomBanner.destroy();
         }
     }
