@@ -93,6 +93,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
         ////////////    Prefrence Manager    ///////////////
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // The subscription flag is read before any ad request is built. The banner is only
@@ -724,7 +727,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
     @Override
     public void onDestroy() {
-        // The banner reference outlives the view hierarchy, so the ad is released only when the
+        // The banner reference outlives the view hierarchy, so the last ad is released when the
         // fragment itself is destroyed.
         super.onDestroy();
 
