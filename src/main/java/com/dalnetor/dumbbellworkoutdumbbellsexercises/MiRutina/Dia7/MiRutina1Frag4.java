@@ -69,6 +69,9 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
             View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false );
 
             // Subscribers don't get the ad banner
+            if (mBottomBanner != null) {
+                mBottomBanner.destroy();
+            }
             mBottomBanner = view.findViewById(R.id.av_bottom_banner);
             // Any one of the three subscription flags hides the banner. The flags are read from
             // "MyPrfMan" with a default of false, so a key that was never saved counts as not
