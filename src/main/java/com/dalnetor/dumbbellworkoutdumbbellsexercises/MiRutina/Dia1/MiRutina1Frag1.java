@@ -78,6 +78,9 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         final View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //Ad View
+        if(mBottomBanner!=null){
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
 

@@ -84,6 +84,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // view itself.
         final View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // Only the monthlyId flag decides whether the banner loads. The inner checks set the same

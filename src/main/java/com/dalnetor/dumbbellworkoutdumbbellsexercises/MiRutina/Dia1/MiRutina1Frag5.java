@@ -76,6 +76,9 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
         // If any one of the three subscription flags is set, the banner is hidden and no ad
         // request is made at all. Otherwise an ad is loaded.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         //---------check subscription status-----------------

@@ -83,6 +83,9 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         // AdView in the layout
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Only the monthlyId flag decides whether an ad is requested; when it is true the banner
         // is hidden and no ad is loaded, and the nested checks just set GONE again.

@@ -84,6 +84,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // container itself.
         final View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView)view.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides whether an ad loads. If it is false, the banner is set up

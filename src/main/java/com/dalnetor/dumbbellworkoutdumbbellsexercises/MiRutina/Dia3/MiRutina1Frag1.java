@@ -84,6 +84,9 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Any one of the three plans hides the banner. All three branches end the same way, so

@@ -76,6 +76,9 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
         View view =inflater.inflate(R.layout.activity_ejercicio_mirutina,container,false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides visibility. With it false the banner loads even when the
         // biyearly or yearly flag is set. The nested checks run only when the monthly flag is

@@ -87,6 +87,9 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         View v = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = v.findViewById(R.id.av_bottom_banner);
         // Only the monthly key decides between hiding the banner and loading an ad. A key that was
         // never saved reads as false, so the ad is loaded. The biyearly and yearly keys are read

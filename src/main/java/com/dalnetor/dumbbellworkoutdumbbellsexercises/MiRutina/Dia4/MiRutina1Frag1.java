@@ -78,6 +78,9 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View itemView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
+        if(mBottomBanner!=null){
+            mBottomBanner.destroy();
+        }
         mBottomBanner = itemView.findViewById(R.id.av_bottom_banner);
         // A missing key reads as false, so the banner is loaded unless the monthly flag is stored
         // as true. The inner checks only set GONE again, so whether the banner shows depends on

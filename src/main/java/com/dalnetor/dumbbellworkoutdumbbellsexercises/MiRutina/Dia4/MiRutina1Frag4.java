@@ -89,6 +89,9 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
         View v = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
         //banner ad
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = v.findViewById(R.id.av_bottom_banner);
 
         //Saber si el suario esta suscribido

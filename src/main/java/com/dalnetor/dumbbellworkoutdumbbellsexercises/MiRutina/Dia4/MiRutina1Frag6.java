@@ -87,6 +87,9 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         View root = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //Creation of banner and checking for subscription and that stuff
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner=root.findViewById(R.id.av_bottom_banner);
         // A true monthly flag hides the banner and skips the ad request. When it is false,
         // setUpBottomBanner loads an ad into the visible banner.

@@ -69,6 +69,9 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina,container,false);
 
+        if (mBottomBanner != null){
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides whether the banner is hidden or loaded. The nested yearly
         // and biyearly checks run only when monthly is true and only set GONE again, so no ad

@@ -93,6 +93,9 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         // The banner view is looked up on every path so the lifecycle methods below can pause,
         // resume and destroy it, even when no ad was loaded.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {

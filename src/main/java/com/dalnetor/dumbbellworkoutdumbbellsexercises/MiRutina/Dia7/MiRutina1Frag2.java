@@ -78,6 +78,9 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
                              @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // The banner is hidden whenever the monthlyId flag is true; in every other case an ad is

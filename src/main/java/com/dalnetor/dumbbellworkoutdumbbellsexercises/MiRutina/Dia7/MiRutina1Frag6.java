@@ -101,6 +101,9 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina,
                 container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides whether the ad is loaded. The biyearly and yearly checks

@@ -56,6 +56,9 @@ public class FragmentSuplementoB_E extends Fragment {
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
         TextView txt = view.findViewById(R.id.Texto);
         txt.setText(R.string.suplemento2_5);
+        if (mBottomBanner!= null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides. If it is true, the banner is hidden and never loaded,
         // whatever the other two flags hold.

@@ -56,6 +56,9 @@ public class FragmentSuplementoC_B extends Fragment {
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
         TextView txt = view.findViewById(R.id.Texto);
         txt.setText(R.string.suplemento3_2);
+        if (mBottomBanner!= null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag matters. When it is true, the banner is gone and no ad loads,
         // independent of the biyearly and yearly flags.

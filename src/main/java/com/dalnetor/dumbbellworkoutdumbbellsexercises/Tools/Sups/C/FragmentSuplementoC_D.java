@@ -56,6 +56,9 @@ public class FragmentSuplementoC_D extends Fragment {
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
         TextView txt = view.findViewById(R.id.Texto);
         txt.setText(R.string.suplemento3_4);
+        if (mBottomBanner!= null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag matters. When it is true, no ad is requested and the banner is
         // hidden, regardless of the biyearly and yearly flags.

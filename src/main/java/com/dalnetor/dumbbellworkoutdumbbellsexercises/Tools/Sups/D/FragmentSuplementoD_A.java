@@ -64,6 +64,9 @@ public class FragmentSuplementoD_A extends Fragment {
         texto.setText(R.string.suplemento4_1);
 
         /**Banner Ad**/
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Any one of the three flags hides the banner. An ad is requested only when all three are
         // false. Example: m false, b true, y false gives GONE and no request.

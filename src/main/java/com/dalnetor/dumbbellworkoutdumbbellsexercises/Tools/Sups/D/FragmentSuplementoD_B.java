@@ -64,6 +64,9 @@ public class FragmentSuplementoD_B extends Fragment {
         texto.setText(R.string.suplemento4_2);
 
         /**Banner Ad**/
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Any one of the three flags hides the banner. An ad is requested only when all three are
         // false. Example: m true, b false, y false gives GONE and no request.

@@ -58,6 +58,8 @@ public class FragmentSuplementoE_A extends Fragment {
         TextView mSupT = v.findViewById(R.id.Texto);
         mSupT.setText(R.string.suplemento5_1);
 
+        if (mBottomBanner != null)
+            mBottomBanner.destroy();
         mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Any one of the three plans being true hides the banner and skips the ad request.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)

@@ -58,6 +58,8 @@ public class FragmentSuplementoF_B extends Fragment {
         TextView mSupT = v.findViewById(R.id.Texto);
         mSupT.setText(R.string.suplemento6_2);
 
+        if (mBottomBanner != null)
+            mBottomBanner.destroy();
         mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Any one of the three plans being true hides the banner and skips the ad request.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)

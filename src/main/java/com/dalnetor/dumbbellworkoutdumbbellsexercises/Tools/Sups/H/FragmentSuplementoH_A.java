@@ -63,6 +63,9 @@ public class FragmentSuplementoH_A extends Fragment {
         View vista = inflater.inflate(R.layout.fragmento_proteina, container, false);
         TextView texto = vista.findViewById(R.id.Texto);
 		texto.setText(R.string.suplemento8_1);
+		if (mBottomBanner != null) {
+			mBottomBanner.destroy();
+		}
 		mBottomBanner = vista.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides whether the banner is hidden or loaded.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {

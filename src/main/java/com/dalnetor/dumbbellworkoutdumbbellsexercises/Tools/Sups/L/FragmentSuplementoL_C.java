@@ -71,6 +71,9 @@ public class FragmentSuplementoL_C extends Fragment {
         TextView Ejercicio = (TextView) view.findViewById(R.id.Texto);
         Ejercicio.setText(R.string.suplemento12_3);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView)view.findViewById(R.id.av_bottom_banner);
 
         // Subscribers get no banner; everyone else gets an ad loaded

@@ -71,6 +71,9 @@ public class FragmentSuplementoM_A extends Fragment {
         TextView Ejercicio = (TextView) view.findViewById(R.id.Texto);
         Ejercicio.setText(R.string.suplemento13_1);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView)view.findViewById(R.id.av_bottom_banner);
 
         // Subscribers get no banner; everyone else gets an ad loaded

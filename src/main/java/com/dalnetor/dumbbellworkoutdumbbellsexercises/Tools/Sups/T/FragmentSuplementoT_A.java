@@ -64,6 +64,9 @@ public class FragmentSuplementoT_A extends Fragment {
 
         TextView txtDetalle = (TextView) vista.findViewById(R.id.Texto);
         txtDetalle.setText(R.string.suplemento20_1);
+        if (null != mBottomBanner) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = vista.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag chooses hiding over loading; the inner checks run only when it is

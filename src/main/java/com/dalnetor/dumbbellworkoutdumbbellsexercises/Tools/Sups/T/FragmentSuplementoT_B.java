@@ -62,6 +62,9 @@ public class FragmentSuplementoT_B extends Fragment {
                 false);
         TextView txtDetalle = (TextView) vista.findViewById(R.id.Texto);
 
+        if (null != mBottomBanner) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = vista.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag chooses hiding over loading; the inner checks run only when it is

@@ -67,6 +67,9 @@ public class FragmentSuplementoU_A extends Fragment {
         Protein.setText(R.string.suplemento21_1);
 
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Any one stored subscription flag hides the banner and no ad is requested. An ad loads

@@ -65,6 +65,9 @@ public class FragmentSuplementoV_A extends Fragment {
 
         Protein.setText(R.string.suplemento22_1);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Any one stored subscription flag hides the banner and no ad is requested. An ad loads

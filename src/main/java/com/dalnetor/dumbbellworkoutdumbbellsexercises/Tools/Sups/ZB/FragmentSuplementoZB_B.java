@@ -67,6 +67,9 @@ public class FragmentSuplementoZB_B extends Fragment {
 
 
            /* AD BANNER CODE */
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         /* Ad show/hide based on user purchase of base plan or not. */
