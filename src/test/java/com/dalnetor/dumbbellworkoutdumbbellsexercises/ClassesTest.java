@@ -2,6 +2,7 @@ package com.dalnetor.dumbbellworkoutdumbbellsexercises;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Cls.helper.CountDownTimer;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Datos.DetailActCls;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Datos.UserSettingsActivity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Plns.Cls8.DialogClases8;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Plns.Cls8.n1.C8ActN1;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Cls.Plns.Cls8.n2.C8ActN2;
@@ -77,6 +79,26 @@ public class ClassesTest {
         assertEquals(1, whistles.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, whistles.get(0).getState());
         assertTrue(spoken().contains(c.getString(R.string.man_m8_2)));
+    }
+
+    @Test
+    public void aSecondContinueStartsTheWorkoutOnceAndTheSettingsHoldTheCountdown() {
+        Clase5ActivityNivel_2 c = Home.open(Home.tap(Clase5ActivityNivel_2.class));
+        c.findViewById(R.id.continuar).performClick();
+        advance(1000);
+        c.findViewById(R.id.continuar).performClick();
+        advance(11000);
+        assertEquals(MainActivity1.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(c).getNextStartedActivity());
+
+        c = Home.open(Home.tap(Clase5ActivityNivel_2.class));
+        c.findViewById(R.id.continuar).performClick();
+        advance(2000);
+        c.findViewById(R.id.buttonEditar).performClick();
+        assertEquals(UserSettingsActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        advance(11000);
+        assertNull(shadowOf(c).getNextStartedActivity());
+        assertFalse(c.isFinishing());
     }
 
     @Test

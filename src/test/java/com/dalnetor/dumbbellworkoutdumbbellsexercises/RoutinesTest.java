@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.Datos.DetailRAct;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R1.Musculo1.Rutinas.R4M1Activity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ent.R8.Dias.R2Dia17Activityy;
 
 import org.junit.Test;
@@ -58,6 +59,18 @@ public class RoutinesTest {
         assertEquals("https://www.youtube.com/watch?v=nShd_9VIJBw", video.getDataString());
         Home.up(detail);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aMuscleRoutineRowShowsItsOwnExercise() {
+        R4M1Activity routine = Home.open(Home.tap(R4M1Activity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) routine.findViewById(R.id.reciclador)).getChildAt(0).performClick();
+        SharedPreferences words = routine.getSharedPreferences("spWords", 0);
+        assertEquals(R.string.man_m1_4, words.getInt("titulo", 0));
+        assertEquals(R.string.man_m1_4, words.getInt("texto", 0));
+        assertEquals("man_m1_4.gif", words.getString("gif", null));
+        assertEquals("LIIHDA4dnPM", words.getString("video", null));
     }
 
     @Test
