@@ -87,7 +87,7 @@ public class Ejercicio2Activity extends AppCompatActivity implements RecyclerAda
 
 
         // Get the bottom banner AdMob Ad unit object
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Any active subscription hides the banner
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)
@@ -127,14 +127,14 @@ public class Ejercicio2Activity extends AppCompatActivity implements RecyclerAda
         // PREF_FILE.
         mSharedPreferences = getSharedPreferences("spWords", 0);
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.musculo_2);
 
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

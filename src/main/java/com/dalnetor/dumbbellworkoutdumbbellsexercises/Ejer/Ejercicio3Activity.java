@@ -80,7 +80,7 @@ public class Ejercicio3Activity extends AppCompatActivity implements RecyclerAda
         setContentView(R.layout.activity_ejercicio_gym);
 
         // BANNER
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Ads depend on the monthlyId flag. A key that was never saved reads as false, so the
         // banner is set up.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -115,7 +115,7 @@ public class Ejercicio3Activity extends AppCompatActivity implements RecyclerAda
         // BBDD
         mSharedPreferences = getSharedPreferences("spWords",MODE_PRIVATE);
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // The toolbar must be installed as the action bar before getSupportActionBar() is called,
         // or that call returns null.
         setSupportActionBar(mToolBar);
@@ -123,7 +123,7 @@ public class Ejercicio3Activity extends AppCompatActivity implements RecyclerAda
         getSupportActionBar().setTitle(R.string.musculo_3);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets the same list that prepareWordsList fills and that itemClicked reads
         // from.
         mRecyclerAdapter = new RecyclerAdapter(getApplicationContext(),wordsList);

@@ -95,7 +95,7 @@ public class Ejercicio4Activity extends AppCompatActivity implements RecyclerAda
         /**
          * BOTTOM BANNER
          */
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides the outcome here. The nested biyearly and yearly checks
         // set the same GONE state, so any user without the monthly flag gets the banner loaded.
@@ -145,7 +145,7 @@ public class Ejercicio4Activity extends AppCompatActivity implements RecyclerAda
         /**
          * SET THE TOOLBAR
          */
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // setSupportActionBar must run first, or getSupportActionBar() returns null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -160,7 +160,7 @@ public class Ejercicio4Activity extends AppCompatActivity implements RecyclerAda
          * RECYCLERVIEW
          */
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

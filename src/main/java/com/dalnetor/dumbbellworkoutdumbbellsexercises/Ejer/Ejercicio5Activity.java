@@ -75,7 +75,7 @@ public class Ejercicio5Activity extends AppCompatActivity implements RecyclerAda
 
         // The banner is looked up even when it ends up hidden. That keeps it non-null for the
         // resume, pause and destroy calls below.
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag picks the branch. When it is true the banner stays GONE whatever
         // the other two flags hold. When it is false the ad loads, even if the biyearly or yearly
         // flag is set.
@@ -120,7 +120,7 @@ public class Ejercicio5Activity extends AppCompatActivity implements RecyclerAda
         // Init Datas
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter=new RecyclerAdapter(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

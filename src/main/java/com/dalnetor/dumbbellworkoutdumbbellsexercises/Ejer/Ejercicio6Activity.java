@@ -84,7 +84,7 @@ public class Ejercicio6Activity extends AppCompatActivity implements RecyclerAda
         setContentView(R.layout.activity_ejercicio_gym);
 
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthlyId flag decides the outcome. When it is set the banner is hidden,
         // whatever the other two flags hold, and no ad is requested. When it is not set the banner
@@ -114,7 +114,7 @@ public class Ejercicio6Activity extends AppCompatActivity implements RecyclerAda
         requestNewInterstitial();
 
         mSharedPreferences=getSharedPreferences("spWords", Context.MODE_PRIVATE);
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -123,7 +123,7 @@ public class Ejercicio6Activity extends AppCompatActivity implements RecyclerAda
         wordsList = new ArrayList<>();
 
         // INICIO DE RECYCLER
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets this same list instance, so entries added later by prepareWordsList are
         // what it shows. A click position indexes straight into wordsList.
         mRecyclerAdapter = new RecyclerAdapter(getApplicationContext(),wordsList);

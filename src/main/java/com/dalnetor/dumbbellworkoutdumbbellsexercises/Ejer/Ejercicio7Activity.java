@@ -78,7 +78,7 @@ public class Ejercicio7Activity extends AppCompatActivity implements RecyclerAda
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ejercicio_gym);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides the banner. When it is set, the banner is hidden whatever
         // the other two flags hold; when it is not set, an ad is loaded.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -110,12 +110,12 @@ public class Ejercicio7Activity extends AppCompatActivity implements RecyclerAda
         // This store is separate from PREF_FILE and is the only route by which the tapped exercise
         // reaches WordActivity.
         mSharedPreferences=getSharedPreferences("spWords",0);
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.musculo_7);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -132,13 +132,13 @@ public class Ejercicio9Activity extends AppCompatActivity implements RecyclerAda
         // This file holds only the last tapped exercise. Each tap overwrites the same nine keys.
         mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.musculo_9);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

@@ -87,7 +87,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = rootView.findViewById(R.id.av_bottom_banner);
 
         // Only the monthlyId flag decides whether the banner loads. The inner checks set the same
         // GONE state again, so a stored biyearlyId or yearlyId flag on its own still goes to the
@@ -111,7 +111,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
+        mRecyclerView = rootView.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
         // This tells RecyclerView that its own size does not depend on the adapter's content, so
         // content changes skip a full relayout of the view.

@@ -79,7 +79,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         //---------check subscription status-----------------
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -102,7 +102,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         wordsList=new ArrayList<>();
 
         //Obtenemos el RecyclerView
-        mRecyclerView= (RecyclerView)view.findViewById(R.id.reciclador);
+        mRecyclerView= view.findViewById(R.id.reciclador);
 
         //Creamos e instanciamos el Adaptador de este Fragment
         mRecyclerAdapter=new RecyclerAdapter5(getContext(),wordsList);

@@ -86,7 +86,7 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         // Only the monthlyId flag decides whether an ad is requested; when it is true the banner
         // is hidden and no ad is loaded, and the nested checks just set GONE again.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -110,7 +110,7 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         // a second time when the view is rebuilt.
         wordsList = new ArrayList<Word>();
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
+        mRecyclerView = rootView.findViewById(R.id.reciclador);
 
         mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 

@@ -70,7 +70,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Any active subscription hides the banner
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)
@@ -85,7 +85,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         // Preferences read by WordActivity for the selected exercise
         mSharedPreferences = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter2(getContext(), wordsList);
         // Tells the RecyclerView that adapter changes never change its own size, which avoids
         // relayout of the parent.

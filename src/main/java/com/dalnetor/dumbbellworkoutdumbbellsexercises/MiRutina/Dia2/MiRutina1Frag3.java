@@ -87,7 +87,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView)view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides whether an ad loads. If it is false, the banner is set up
         // even when the biyearly or yearly flag is true.
@@ -112,7 +112,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
         // Tells RecyclerView that item changes do not change its own size, so it can skip a full
         // relayout on updates.

@@ -96,7 +96,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         //create wordlist
         wordsList = new ArrayList<>();
         //initialize rv
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         //creating our adapter
         mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
         // The RecyclerView's own size is fixed by the layout, not by how many rows the adapter

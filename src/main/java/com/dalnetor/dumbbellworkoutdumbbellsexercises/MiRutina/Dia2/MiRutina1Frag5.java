@@ -91,7 +91,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         View v = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //Encontramos el BottomBanner AdView
-        mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = v.findViewById(R.id.av_bottom_banner);
 
         //Verificamos a ver si tiene subscripcion mensual, bianual o anual con el metodo
         //getSubscribeItemValueFromPref(), de lo contrario llamamos al metodo setUpBottomBanner()
@@ -112,7 +112,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         // A fresh list is created on every onCreateView, so recreating the view rebuilds the
         // entries instead of appending a second copy.
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.reciclador);
+        mRecyclerView = v.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);
         // Single-column grid (span count 1), so each row takes the full width.
         mRecyclerView.setHasFixedSize(true);

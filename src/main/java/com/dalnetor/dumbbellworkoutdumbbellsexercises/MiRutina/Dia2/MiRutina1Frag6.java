@@ -88,7 +88,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         // container itself.
         final View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Only the monthlyId flag decides here. When it is true the banner is hidden, and in every
         // other case an ad is requested. The biyearly and yearly checks run only after monthly was
         // already true, so they never change the outcome.
@@ -111,7 +111,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         // set up CardView Recycler View objects
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         // The adapter receives the list while it is still empty. It is filled by prepareWordsList
         // before onCreateView returns, and so before the first layout pass.
         mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);

@@ -107,7 +107,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Any active subscription hides the banner
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)
@@ -122,7 +122,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
 
         wordsList = new ArrayList<Word>();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter2(getContext(), wordsList);
         // This declares that item content changes do not alter the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);

@@ -92,7 +92,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         //Hide the Ad if any subscription is active
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -113,7 +113,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         wordsList = new ArrayList<>();
 
         //Initialise Views and RecyclerAdapter
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         // The adapter is built around this same list instance, and itemClicked indexes wordsList
         // with the clicked position. Both must keep referring to one list in one order.
         mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);

@@ -79,7 +79,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides visibility. With it false the banner loads even when the
         // biyearly or yearly flag is set. The nested checks run only when the monthly flag is
         // already set, and they hide an already hidden view.
@@ -106,7 +106,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
         // This declares that the RecyclerView's own size does not change when adapter contents
         // change.

@@ -82,7 +82,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //BANNERS
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         //ANUNCIOS
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
             mBottomBanner.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         // match the order the adapter shows.
         wordsList = new ArrayList<>();
         //instanciamos el recyclerview y actualizamos en el RecyclerAdapter
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);
         // The list's own size does not change with its content, which lets RecyclerView skip a
         // full relayout when items change.

@@ -117,7 +117,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         // setAdapter with no notify call. The rows appear only because the adapter reads the list
         // during the first layout pass, which runs after onCreateView returns.
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.reciclador);
+        mRecyclerView = v.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);
 
         // The RecyclerView's own size does not change with its item count, which lets it skip

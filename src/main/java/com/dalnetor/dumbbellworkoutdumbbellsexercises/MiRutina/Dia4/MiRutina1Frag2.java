@@ -82,7 +82,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //find the banner ad view
-        mBottomBanner = (AdView)view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         //if any subscription is purchased
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)

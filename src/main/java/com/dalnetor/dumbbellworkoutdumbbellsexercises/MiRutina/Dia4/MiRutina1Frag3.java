@@ -118,7 +118,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // A fresh list is created on every onCreateView. Rebuilding the view does not duplicate
         // entries from an earlier pass.
         wordsList=new ArrayList<Word>();
-        mRecyclerView=(RecyclerView)myView.findViewById(R.id.reciclador);
+        mRecyclerView=myView.findViewById(R.id.reciclador);
         // The adapter gets the same list object that itemClicked indexes into. The two must refer
         // to one list for positions to match.
         mRecyclerAdapter=new RecyclerAdapter3(getContext(),wordsList);

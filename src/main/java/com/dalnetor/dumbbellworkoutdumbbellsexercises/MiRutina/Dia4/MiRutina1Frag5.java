@@ -108,7 +108,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
         // Kept in a field so onResume, onPause and onDestroy can drive the ad's lifecycle. It
         // stays null until this method runs, which is why those callbacks check for null.
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Any active subscription hides the banner
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -129,7 +129,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
         wordsList = new ArrayList<Word>();
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
 
         // The adapter is handed this exact list instance, so filling wordsList later changes what
         // the adapter shows.

@@ -109,7 +109,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         // exercise here, and the Intent carries no extras.
         mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) root.findViewById(R.id.reciclador);
+        mRecyclerView = root.findViewById(R.id.reciclador);
         // The adapter receives wordsList while it is still empty; prepareWordsList fills it
         // afterwards.
         mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);

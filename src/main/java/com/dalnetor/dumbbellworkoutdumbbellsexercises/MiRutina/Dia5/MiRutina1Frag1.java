@@ -93,7 +93,7 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         /*call the method to get the saved items*/
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
             /*user has subscribed, do not load ad*/
@@ -116,7 +116,7 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
 
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
+        mRecyclerView = rootView.findViewById(R.id.reciclador);
         // The adapter gets the list while it is still empty. prepareWordsList fills that same
         // reference after setAdapter, so no rebinding call follows.
         mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);

@@ -74,7 +74,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Only the monthlyId flag decides here: if it is false the banner loads whatever
         // biyearlyId or yearlyId hold, and the nested checks only set GONE again.
@@ -95,7 +95,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         // A fresh list on every view creation keeps the entries from doubling when the view is
         // rebuilt.
         wordsList = new ArrayList<>();
-        mRecyclerView= (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView= view.findViewById(R.id.reciclador);
         mRecyclerAdapter= new RecyclerAdapter2(getContext(),wordsList );
         mRecyclerView.setHasFixedSize(true);// No se ajusta el tamaño
         mRecyclerAdapter.setListener(this);

@@ -85,7 +85,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = v.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides here: if it is true the banner is hidden and never loaded,
         // and the nested checks cannot change that. If it is false, the banner loads whatever the
@@ -109,7 +109,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // A new list is made on every onCreateView, so returning to this fragment rebuilds 66
         // entries rather than appending duplicates.
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.reciclador);
+        mRecyclerView = v.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
         // Item changes must not alter the RecyclerView's own size. The list is filled once, while
         // the view is being created.

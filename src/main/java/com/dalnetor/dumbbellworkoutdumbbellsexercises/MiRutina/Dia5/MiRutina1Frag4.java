@@ -110,7 +110,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         // A new list on every view creation, so returning to this fragment rebuilds the rows
         // instead of appending a second copy.
         wordsList = new ArrayList<Word>();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         mRecyclerAdapter = new RecyclerAdapter4(getContext(),wordsList);
         // Row size changes do not resize the RecyclerView itself, which skips a relayout on each
         // item change.

@@ -84,7 +84,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
 
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Any active subscription hides the banner
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -104,7 +104,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         // tap overwrites it.
         mSharedPreferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
-        mRecyclerView =(RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView =view.findViewById(R.id.reciclador);
         // The adapter gets the list while it is still empty. It is filled by prepareWordsList
         // after setAdapter, and no notify call follows.
         mRecyclerAdapter = new RecyclerAdapter6(this.getContext(),wordsList);

@@ -86,7 +86,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
         // The banner is looked up before the subscription check because both branches use it: one
         // hides it and the other loads it.
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Sin anuncios si hay cualquier suscripción activa
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -110,7 +110,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // the order in which items are added below.
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
 
         mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
 

@@ -101,7 +101,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         View myInflatedView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         //Publicidad
-        mBottomBanner = (AdView) myInflatedView.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = myInflatedView.findViewById(R.id.av_bottom_banner);
 
         // Any active subscription hides the banner
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -119,7 +119,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         // Words List - that we will use as a data source for our Recycler View
         wordsList = new ArrayList<>();
         // Setup our Recycler View
-        mRecyclerView = (RecyclerView) myInflatedView.findViewById(R.id.reciclador);
+        mRecyclerView = myInflatedView.findViewById(R.id.reciclador);
         // The adapter gets the same wordsList reference that prepareWordsList fills and
         // itemClicked reads, so all three see one list.
         mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);

@@ -95,7 +95,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides the banner here: when it is true the banner is hidden and
         // no ad is requested, and when it is false or missing the banner is loaded whatever the
@@ -118,7 +118,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         // The adapter gets the list while it is still empty. prepareWordsList() fills it only
         // after the adapter is attached.
         mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);

@@ -96,7 +96,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
             // set done-subscribe
@@ -118,7 +118,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
+        mRecyclerView = view.findViewById(R.id.reciclador);
         // The adapter gets wordsList before prepareWordsList fills it. The positions it reports
         // are used directly as indexes into wordsList, so both must keep the same order.
         mRecyclerAdapter = new RecyclerAdapter6(getContext(),wordsList);

@@ -94,91 +94,91 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         setContentView(R.layout.activity_clase_superset);
 
         // Fondo
-        ImageView imageView = (ImageView)findViewById(R.id.image);
+        ImageView imageView = findViewById(R.id.image);
 
         // Resource Id
         int image = R.drawable.clases_b_05;
         imageView.setImageResource(image);
 
         // Cab
-        TextView textView = (TextView)findViewById(R.id.titulo);
+        TextView textView = findViewById(R.id.titulo);
         textView.setText(R.string.TipoRutina2);
 
         // Desc
-        TextView textView1 = (TextView)findViewById(R.id.desc);
+        TextView textView1 = findViewById(R.id.desc);
         textView1.setText(R.string.Desc_TipoRutina2);
 
-        TextView text01 = (TextView)findViewById(R.id.text01);
+        TextView text01 = findViewById(R.id.text01);
         text01.setText(R.string.man_m8_2);
-        TextView text02 = (TextView)findViewById(R.id.text02);
+        TextView text02 = findViewById(R.id.text02);
         text02.setText(R.string.man_m8_3);
-        TextView text03 = (TextView)findViewById(R.id.text03);
+        TextView text03 = findViewById(R.id.text03);
         text03.setText(R.string.man_m8_9);
-        TextView text04 = (TextView)findViewById(R.id.text04);
+        TextView text04 = findViewById(R.id.text04);
         text04.setText(R.string.man_m8_15);
-        TextView text05 = (TextView)findViewById(R.id.text05);
+        TextView text05 = findViewById(R.id.text05);
         text05.setText(R.string.man_m8_4);
-        TextView text06 = (TextView)findViewById(R.id.text06);
+        TextView text06 = findViewById(R.id.text06);
         text06.setText(R.string.man_m8_1);
-        TextView text07 = (TextView)findViewById(R.id.text07);
+        TextView text07 = findViewById(R.id.text07);
         text07.setText(R.string.man_m8_10);
-        TextView text08 = (TextView)findViewById(R.id.text08);
+        TextView text08 = findViewById(R.id.text08);
         text08.setText(R.string.man_m8_20);
 
-        GifImageView gif01 = (GifImageView)findViewById(R.id.gif01);
+        GifImageView gif01 = findViewById(R.id.gif01);
         // Each GIF is read whole into memory from assets. A missing or unreadable file is ignored
         // and leaves that view blank. The file names match the "gif" extras passed to
         // DetailActCls.
         try { byte[] bytes = readAsset("man_m8_2.gif"); gif01.setBytes(bytes); gif01.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif02 = (GifImageView)findViewById(R.id.gif02);
+        GifImageView gif02 = findViewById(R.id.gif02);
         try { byte[] bytes = readAsset("man_m8_3.gif"); gif02.setBytes(bytes); gif02.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif03 = (GifImageView)findViewById(R.id.gif03);
+        GifImageView gif03 = findViewById(R.id.gif03);
         try { byte[] bytes = readAsset("man_m8_9.gif"); gif03.setBytes(bytes); gif03.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif04 = (GifImageView)findViewById(R.id.gif04);
+        GifImageView gif04 = findViewById(R.id.gif04);
         try { byte[] bytes = readAsset("man_m8_15.gif"); gif04.setBytes(bytes); gif04.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif05 = (GifImageView)findViewById(R.id.gif05);
+        GifImageView gif05 = findViewById(R.id.gif05);
         try { byte[] bytes = readAsset("man_m8_4.gif"); gif05.setBytes(bytes); gif05.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif06 = (GifImageView)findViewById(R.id.gif06);
+        GifImageView gif06 = findViewById(R.id.gif06);
         try { byte[] bytes = readAsset("man_m8_1.gif"); gif06.setBytes(bytes); gif06.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif07 = (GifImageView)findViewById(R.id.gif07);
+        GifImageView gif07 = findViewById(R.id.gif07);
         try { byte[] bytes = readAsset("man_m8_10.gif"); gif07.setBytes(bytes); gif07.startAnimation(); } catch (IOException ex) { }
-        GifImageView gif08 = (GifImageView)findViewById(R.id.gif08);
+        GifImageView gif08 = findViewById(R.id.gif08);
         try { byte[] bytes = readAsset("man_m8_20.gif"); gif08.setBytes(bytes); gif08.startAnimation(); } catch (IOException ex) { }
 
         // Main0101
-        TextView secs01 = (TextView)findViewById(R.id.secs01);
+        TextView secs01 = findViewById(R.id.secs01);
         // Fixed labels; they are not derived from timeRemaining or any other timer value.
         secs01.setText("35");
         // Main0102
-        TextView secs02 = (TextView)findViewById(R.id.secs02);
+        TextView secs02 = findViewById(R.id.secs02);
         secs02.setText("35");
         // Main0103
-        TextView secs03 = (TextView)findViewById(R.id.secs03);
+        TextView secs03 = findViewById(R.id.secs03);
         secs03.setText("35");
         // Main0104
-        TextView secs04 = (TextView)findViewById(R.id.secs04);
+        TextView secs04 = findViewById(R.id.secs04);
         secs04.setText("35");
         // Main0105
-        TextView secs05 = (TextView)findViewById(R.id.secs05);
+        TextView secs05 = findViewById(R.id.secs05);
         secs05.setText("35");
         // Main0106
-        TextView secs06 = (TextView)findViewById(R.id.secs06);
+        TextView secs06 = findViewById(R.id.secs06);
         secs06.setText("35");
         // Main0107
-        TextView secs07 = (TextView)findViewById(R.id.secs07);
+        TextView secs07 = findViewById(R.id.secs07);
         secs07.setText("35");
         // Main0108
-        TextView secs08 = (TextView)findViewById(R.id.secs08);
+        TextView secs08 = findViewById(R.id.secs08);
         secs08.setText("35");
 
-        LinearLayout layoutEjer01 = (LinearLayout)findViewById(R.id.layoutEjer01);
-        LinearLayout layoutEjer02 = (LinearLayout)findViewById(R.id.layoutEjer02);
-        LinearLayout layoutEjer03 = (LinearLayout)findViewById(R.id.layoutEjer03);
-        LinearLayout layoutEjer04 = (LinearLayout)findViewById(R.id.layoutEjer04);
-        LinearLayout layoutEjer05 = (LinearLayout)findViewById(R.id.layoutEjer05);
-        LinearLayout layoutEjer06 = (LinearLayout)findViewById(R.id.layoutEjer06);
-        LinearLayout layoutEjer07 = (LinearLayout)findViewById(R.id.layoutEjer07);
-        LinearLayout layoutEjer08 = (LinearLayout)findViewById(R.id.layoutEjer08);
+        LinearLayout layoutEjer01 = findViewById(R.id.layoutEjer01);
+        LinearLayout layoutEjer02 = findViewById(R.id.layoutEjer02);
+        LinearLayout layoutEjer03 = findViewById(R.id.layoutEjer03);
+        LinearLayout layoutEjer04 = findViewById(R.id.layoutEjer04);
+        LinearLayout layoutEjer05 = findViewById(R.id.layoutEjer05);
+        LinearLayout layoutEjer06 = findViewById(R.id.layoutEjer06);
+        LinearLayout layoutEjer07 = findViewById(R.id.layoutEjer07);
+        LinearLayout layoutEjer08 = findViewById(R.id.layoutEjer08);
 
         final String titu01 = getString(R.string.man_m8_2);
         final String tex01 = getString(R.string.Desc_man_m8_2);
@@ -296,7 +296,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
             }
         });
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // An ad is requested only when the monthly flag is false; when it is set, the banner is
         // hidden and setUpBottomBanner is never called.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -325,7 +325,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         // instance.
         ttsManager.init(this);
 
-        ((ImageView) this.findViewById(R.id.buttonClose)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.buttonClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Setting the flag makes the next tick cancel the countdown, so it stops before
@@ -336,7 +336,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
                 Clase5ActivityNivel_2.this.startActivity(intent);
             }
         });
-        ((ImageView) this.findViewById(R.id.buttonShare)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.buttonShare).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Pausa
                 isPaused = true;
@@ -347,13 +347,13 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
             }
         });
         // Dialogo Menu
-        ((ImageView) this.findViewById(R.id.buttonMenu)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.buttonMenu).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 new DialogMenu(Clase5ActivityNivel_2.this);
             }
         });
         // Editar Usuario
-        ((ImageView) this.findViewById(R.id.buttonEditar)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.buttonEditar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isPaused = true;
@@ -531,9 +531,9 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.cuadro_dialogo_menu);
 
-            ImageView buttonCerrar = (ImageView) dialog.findViewById(R.id.buttonCerrar);
-            Button buttonPro = (Button) dialog.findViewById(R.id.buttonPro);
-            Button buttonOtherApps = (Button) dialog.findViewById(R.id.buttonOtherApps);
+            ImageView buttonCerrar = dialog.findViewById(R.id.buttonCerrar);
+            Button buttonPro = dialog.findViewById(R.id.buttonPro);
+            Button buttonOtherApps = dialog.findViewById(R.id.buttonOtherApps);
 
             buttonCerrar.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -96,20 +96,20 @@ public class R4Dia11Activityy extends AppCompatActivity implements AdapterRutina
 
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // A literal count that has to change together with the entries in prepareWordsList.
         t_nEjercicios.setText("6");
 
-        ImageView foto = (ImageView) findViewById(R.id.image);
+        ImageView foto = findViewById(R.id.image);
         foto.setImageResource(R.drawable.rutina_10);
 
         ///ANuncio Inferior
 
         //Inicializar el banner
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         //Cargar el banner solo si no hay ninguna suscripción
 
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -137,7 +137,7 @@ public class R4Dia11Activityy extends AppCompatActivity implements AdapterRutina
 
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

@@ -117,7 +117,7 @@ public class R4Dia13Activityy extends AppCompatActivity implements AdapterRutina
         logo_relleno.setImageResource(R.drawable.rutina_10);
 
         /* -----------------Admob banner ad ------------- */
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides here. When it is false the banner loads even if the
         // biyearly or yearly flag is true; when it is true, the inner checks just repeat the same

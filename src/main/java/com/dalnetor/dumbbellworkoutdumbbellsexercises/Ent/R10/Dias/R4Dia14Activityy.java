@@ -118,7 +118,7 @@ public class R4Dia14Activityy extends AppCompatActivity implements AdapterRutina
         logo_relleno.setImageResource(R.drawable.rutina_10);
 
         /* -----------------Admob banner ad ------------- */
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides here. If it is false, the banner loads even when the
         // biyearly or yearly flag is true; if it is true, the inner checks just repeat the same

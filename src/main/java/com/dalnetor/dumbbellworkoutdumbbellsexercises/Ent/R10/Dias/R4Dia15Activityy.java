@@ -85,17 +85,17 @@ public class R4Dia15Activityy extends AppCompatActivity implements AdapterRutina
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded to match the six entries added in prepareWordsList, so change both together.
         t_nEjercicios.setText("6");
 
-        ImageView i_img = (ImageView) findViewById(R.id.image);
+        ImageView i_img = findViewById(R.id.image);
         i_img.setImageResource(R.drawable.rutina_10);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only monthlyId decides here. If it is false, the banner loads whatever the other two
         // flags hold. If it is true, the banner is hidden and never loaded.
@@ -112,7 +112,7 @@ public class R4Dia15Activityy extends AppCompatActivity implements AdapterRutina
         }
 
         // Toolbar
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // setSupportActionBar just installed the toolbar, so getSupportActionBar() is non-null
         // here.

@@ -84,17 +84,17 @@ public class R4Dia17Activityy extends AppCompatActivity implements AdapterRutina
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must equal the number of entries prepareWordsList adds, which is six.
         t_nEjercicios.setText("6");
 
-        ImageView i_img = (ImageView) findViewById(R.id.image);
+        ImageView i_img = findViewById(R.id.image);
         i_img.setImageResource(R.drawable.rutina_10);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only monthlyId controls the banner. When it is false, the ad loads regardless of the
         // other two flags. When it is true, nothing is loaded.
@@ -111,7 +111,7 @@ public class R4Dia17Activityy extends AppCompatActivity implements AdapterRutina
         }
 
         // Toolbar
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() returns the toolbar installed on the line above, so it is not null
         // here.

@@ -96,7 +96,7 @@ AdapterRutina mRecyclerAdapter;
         } else {
             setUpBottomBanner();
         }
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // setSupportActionBar must come first, or getSupportActionBar() returns null here.
         setSupportActionBar(mToolBar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -106,7 +106,7 @@ AdapterRutina mRecyclerAdapter;
         mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE); //word shared preferences
         wordsList = new ArrayList<>();
         //Recycler View
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador); // recycler view
+        mRecyclerView = findViewById(R.id.reciclador); // recycler view
         // 4. adapter
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         //5. settings for recyclerview

@@ -77,15 +77,15 @@ public class R4Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must match the number of entries added in prepareWordsList (five).
         t_nEjercicios.setText("5");
 
         /**Ads*/
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides between hiding the banner and loading an ad; with no flags
         // stored the else branch runs and an ad is requested.
@@ -105,10 +105,10 @@ public class R4Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         }
 
         ImageView imgView;
-        imgView = (ImageView) findViewById(R.id.image);
+        imgView = findViewById(R.id.image);
         imgView.setImageResource(R.drawable.rutina_10);
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() is non-null only because the toolbar was installed on the line
         // before.
@@ -120,7 +120,7 @@ public class R4Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
 
         /****************Setting adapter**********************/
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

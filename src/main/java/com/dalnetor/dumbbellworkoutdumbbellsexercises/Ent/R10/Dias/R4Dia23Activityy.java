@@ -92,19 +92,19 @@ public class R4Dia23Activityy extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level=(TextView) findViewById(R.id.t_level);
+        t_level=findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
 
         t_nEjercicios=findViewById(R.id.t_nEjercicios);
         // This fixed count must be kept equal to the six rows built in prepareWordsList.
         t_nEjercicios.setText("6");
 
-        ImageView image=(ImageView)findViewById(R.id.image);
+        ImageView image=findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_10);
 
 
         //admob
-        mBottomBanner =  (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner =  findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag matters here. If it is true, the banner is hidden and never
         // requested; if it is false, setUpBottomBanner loads an ad.
@@ -120,7 +120,7 @@ public class R4Dia23Activityy extends AppCompatActivity
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // Habilita el botón para navegación hacia arriba en el action bar
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -133,7 +133,7 @@ public class R4Dia23Activityy extends AppCompatActivity
         wordsList = new ArrayList<>();
 
         // reference to the (@RecyclerView),
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // Rows are added after the adapter is attached, without notifying it. They appear because
         // prepareWordsList runs inside onCreate, before the first layout pass.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);// context

@@ -91,20 +91,20 @@ public class R4Dia25Activityy extends AppCompatActivity implements AdapterRutina
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded count that must equal the number of entries added in prepareWordsList,
         // currently eight.
         t_nEjercicios.setText("8");
 
         //imagen rutina
-        ImageView imageView_rutina = (ImageView) findViewById(R.id.image);
+        ImageView imageView_rutina = findViewById(R.id.image);
         imageView_rutina.setImageResource(R.drawable.rutina_10);
 
         //Banner Ad
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         //detectar si es pro o free
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)
@@ -116,7 +116,7 @@ public class R4Dia25Activityy extends AppCompatActivity implements AdapterRutina
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() is non-null here because setSupportActionBar ran just before; keep
         // that order.
@@ -125,7 +125,7 @@ public class R4Dia25Activityy extends AppCompatActivity implements AdapterRutina
         // itemClicked writes the tapped exercise into this file for the detail screen.
         mSharedPreferences = getSharedPreferences("spWords", 0);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

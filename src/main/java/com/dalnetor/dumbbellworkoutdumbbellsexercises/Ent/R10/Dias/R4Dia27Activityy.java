@@ -82,22 +82,22 @@ TextView t_level,t_nEjercicios;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-          t_level = (TextView)findViewById(R.id.t_level) ;
+          t_level = findViewById(R.id.t_level) ;
               t_level.setText(R.string.rutina10);
 
-          t_nEjercicios = (TextView)findViewById(R.id.t_nEjercicios);
+          t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded count. It must match the eight entries added in prepareWordsList, or the
         // header and the list disagree.
         t_nEjercicios.setText("8");
 
-        ImageView imagenRuutina = (ImageView) findViewById(R.id.image) ;
+        ImageView imagenRuutina = findViewById(R.id.image) ;
 
         imagenRuutina.setImageResource(R.drawable.rutina_10);
 
  //********************************** BANNERS *******************************************************
         /**  gestión de banners al comprar se quitan los anuncios*/
 
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // A flag never saved reads as false, so the banner loads until a purchase has been stored.
         // Whether the banner is hidden or an ad is requested turns on the monthlyId flag.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
@@ -127,7 +127,7 @@ TextView t_level,t_nEjercicios;
          * PONER TOOLBAR
          ************************************************************************************************************ */
 
-        mToolBar = (Toolbar)findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
 
         // getSupportActionBar() is non-null here because the toolbar was just installed. The up
@@ -147,7 +147,7 @@ TextView t_level,t_nEjercicios;
         wordsList = new ArrayList<>();
 
         // Inicializar RecyclerView con su contenido desde Layout
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
 
         // Inicializar Adaptador
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

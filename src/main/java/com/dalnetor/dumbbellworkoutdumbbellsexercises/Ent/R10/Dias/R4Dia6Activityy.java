@@ -91,14 +91,14 @@ public class R4Dia6Activityy extends AppCompatActivity implements AdapterRutina.
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         //Vincular variables con sus views
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina10);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         t_nEjercicios.setText("4");
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_10);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // When the monthly flag is set, the banner is hidden and no ad is requested. Otherwise an
         // ad is loaded.
@@ -117,7 +117,7 @@ public class R4Dia6Activityy extends AppCompatActivity implements AdapterRutina.
         }
 
         //Configurar el toolbar con su titulo
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // Not null here, because setSupportActionBar was just called with the layout's toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -129,7 +129,7 @@ public class R4Dia6Activityy extends AppCompatActivity implements AdapterRutina.
         wordsList = new ArrayList<>();
 
         //Enlazar el recyclerView con su view
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         // Row changes never resize the RecyclerView itself.

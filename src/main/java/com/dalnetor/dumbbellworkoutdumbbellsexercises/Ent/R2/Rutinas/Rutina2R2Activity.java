@@ -89,12 +89,12 @@ public class Rutina2R2Activity extends AppCompatActivity implements AdapterRutin
         // This count is fixed text and must match the eight entries added in prepareWordsList.
         t_nEjercicios.setText("8");
 
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_2);
 
 
         //Fintro Publicidad********************************************************************************
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Publicidad por versiones y rutinas
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
             // This branch is reached only when the monthlyId flag is true, and the nested checks
@@ -112,7 +112,7 @@ public class Rutina2R2Activity extends AppCompatActivity implements AdapterRutin
         //Fin Publicidad************************************************************************************
 
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // This call must come before getSupportActionBar(), which returns null until an action bar
         // is set.
         setSupportActionBar(mToolBar);
@@ -126,7 +126,7 @@ public class Rutina2R2Activity extends AppCompatActivity implements AdapterRutin
 
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter receives the list while it is still empty; prepareWordsList fills it at the
         // end of onCreate.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

@@ -89,12 +89,12 @@ public class Rutina2R3Activity extends AppCompatActivity implements AdapterRutin
         // This fixed count must be kept equal to the five entries in prepareWordsList.
         t_nEjercicios.setText("5");
 
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_2);
 
 
         //Fintro Publicidad********************************************************************************
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Publicidad por versiones y rutinas
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
             // The banner is hidden only when monthlyId is true. biyearlyId or yearlyId set on its
@@ -111,7 +111,7 @@ public class Rutina2R3Activity extends AppCompatActivity implements AdapterRutin
         //Fin Publicidad************************************************************************************
 
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // The action bar must be installed here before getSupportActionBar() is used; that call
         // returns null otherwise.
         setSupportActionBar(mToolBar);
@@ -125,7 +125,7 @@ public class Rutina2R3Activity extends AppCompatActivity implements AdapterRutin
 
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The list is handed over empty and filled by prepareWordsList as the last step of
         // onCreate.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

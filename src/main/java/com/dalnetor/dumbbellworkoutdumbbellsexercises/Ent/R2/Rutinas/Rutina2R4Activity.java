@@ -121,7 +121,7 @@ public class Rutina2R4Activity extends AppCompatActivity implements AdapterRutin
 
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // getSupportActionBar() returns the toolbar only after this call, so the two lines below
         // depend on this order.
         setSupportActionBar(mToolBar);

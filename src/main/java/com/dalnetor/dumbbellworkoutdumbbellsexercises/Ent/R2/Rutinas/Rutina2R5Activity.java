@@ -121,7 +121,7 @@ public class Rutina2R5Activity extends AppCompatActivity implements AdapterRutin
 
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar, so the next two calls
         // rely on this order.
         setSupportActionBar(mToolBar);

@@ -99,11 +99,11 @@ public class Rutina2R6Activity extends AppCompatActivity implements AdapterRutin
 
 
         //T_LEVEL
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina2);
 
         //N_EJERCICIOS
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This must equal the number of entries added in prepareWordsList, which is 11 here.
         // Adding or removing a Word means updating this text as well.
         t_nEjercicios.setText("11");
@@ -148,7 +148,7 @@ public class Rutina2R6Activity extends AppCompatActivity implements AdapterRutin
         /* *
          * Replacing the main Action Bar with Toolbar
          * */
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // Setting toolbar as the ActionBar with setSupportActionBar() call
         setSupportActionBar(mToolBar);
         // To enable - Back Button on Action Bar
@@ -163,7 +163,7 @@ public class Rutina2R6Activity extends AppCompatActivity implements AdapterRutin
 
         wordsList = new ArrayList<Word>();
 
-        mRecyclerView = (RecyclerView)findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
 
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 

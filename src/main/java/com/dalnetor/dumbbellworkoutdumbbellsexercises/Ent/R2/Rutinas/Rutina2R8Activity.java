@@ -78,9 +78,9 @@ public class Rutina2R8Activity extends AppCompatActivity implements AdapterRutin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina2);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This must equal the number of entries added in prepareWordsList, which is 11. Nothing
         // counts them.
         t_nEjercicios.setText("11");
@@ -119,7 +119,7 @@ public class Rutina2R8Activity extends AppCompatActivity implements AdapterRutin
         // Holds only the exercise tapped last. Each tap overwrites the same keys.
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         // Item changes do not change the RecyclerView's own size, so it is not remeasured for

@@ -75,9 +75,9 @@ public class Rutina2R9Activity extends AppCompatActivity implements AdapterRutin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina2);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This must equal the four entries added in prepareWordsList. It is not derived from the
         // list.
         t_nEjercicios.setText("4");
@@ -114,7 +114,7 @@ public class Rutina2R9Activity extends AppCompatActivity implements AdapterRutin
         // Holds the last tapped exercise. Each tap replaces the previous values.
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

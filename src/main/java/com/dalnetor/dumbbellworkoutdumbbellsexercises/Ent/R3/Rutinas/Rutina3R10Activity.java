@@ -86,17 +86,17 @@ public class Rutina3R10Activity extends AppCompatActivity implements AdapterRuti
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Informacion de la descripcion rutina
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina3);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded count; it must match the number of entries added in prepareWordsList, which
         // is 12.
         t_nEjercicios.setText("12");
-        ImageView i_rutina = (ImageView) findViewById(R.id.image);
+        ImageView i_rutina = findViewById(R.id.image);
         i_rutina.setImageResource(R.drawable.rutina_3);
 
         // CONSTRUCTOR DE LOS BANNER
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides. When it is true the banner is hidden and no ad is
         // requested. The biyearly and yearly flags are read only inside that branch and set the
         // same GONE state again.
@@ -113,7 +113,7 @@ public class Rutina3R10Activity extends AppCompatActivity implements AdapterRuti
         }
 
         // TOOLBAR PERSONALIZADO
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // setSupportActionBar has just run, so the action bar is not null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -126,7 +126,7 @@ public class Rutina3R10Activity extends AppCompatActivity implements AdapterRuti
         wordsList = new ArrayList<>();
 
         // VINCULO LO ADAPTER Y RECYCLER VIEW CON EL PRINCIPAL
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -85,14 +85,14 @@ public class Rutina3R1Activity extends AppCompatActivity implements AdapterRutin
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Informacion de la descripcion rutina
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina3);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded; must equal the number of entries added in prepareWordsList, which is 15.
         t_nEjercicios.setText("15");
 
         // CONSTRUCTOR DE LOS BANNER
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag controls the banner. True hides it and skips the ad request. The
         // biyearly and yearly checks run only inside that branch and repeat the same GONE.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -106,11 +106,11 @@ public class Rutina3R1Activity extends AppCompatActivity implements AdapterRutin
         } else {
             setUpBottomBanner();
         }
-        ImageView i_rutina = (ImageView) findViewById(R.id.image);
+        ImageView i_rutina = findViewById(R.id.image);
         i_rutina.setImageResource(R.drawable.rutina_3);
 
         // TOOLBAR PERSONALIZADO
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // The toolbar was just installed as the action bar, so this call does not return null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -123,7 +123,7 @@ public class Rutina3R1Activity extends AppCompatActivity implements AdapterRutin
         wordsList = new ArrayList<>();
 
         // VINCULO LO ADAPTER Y RECYCLER VIEW CON EL PRINCIPAL
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -87,17 +87,17 @@ public class Rutina3R8Activity extends AppCompatActivity implements AdapterRutin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina3);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // The count is typed in, not computed. It must be kept equal to the twelve entries added
         // in prepareWordsList.
         t_nEjercicios.setText("12");
-        final ImageView image = (ImageView) findViewById(R.id.image);
+        final ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_3);
 
         // Check bottom banner
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides here. When it is false or missing, the ad is requested;
         // otherwise the banner is hidden and no ad is loaded.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -118,7 +118,7 @@ public class Rutina3R8Activity extends AppCompatActivity implements AdapterRutin
          */
 
         //Toolbar ----------------------------------------------
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // getSupportActionBar returns the toolbar only after this call, so the two calls below
         // must stay after it.
         setSupportActionBar(mToolBar);
@@ -144,7 +144,7 @@ public class Rutina3R8Activity extends AppCompatActivity implements AdapterRutin
          * RecyclerView with the exercises of this routine
          */
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         // The list's own size does not depend on how many rows the adapter holds.
         mRecyclerView.setHasFixedSize(true);

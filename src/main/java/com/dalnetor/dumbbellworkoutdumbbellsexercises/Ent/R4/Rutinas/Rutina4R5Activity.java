@@ -88,10 +88,10 @@ public class Rutina4R5Activity extends AppCompatActivity implements AdapterRutin
 
 
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina4);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This must match the number of entries added in prepareWordsList, which is thirteen here.
         // Adding or removing an entry means changing this text too.
         t_nEjercicios.setText("13");

@@ -85,16 +85,16 @@ public class Rutina5R3Activity extends AppCompatActivity implements AdapterRutin
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina5);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded count that must match the eight entries prepareWordsList adds, counting the
         // repeated first exercise.
         t_nEjercicios.setText("8");
         ImageView imageView=findViewById(R.id.image);
         imageView.setImageResource(R.drawable.rutina_5);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides here. When it is false the banner loads whatever the
         // biyearly and yearly flags hold, and the nested checks only set GONE again.
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -109,7 +109,7 @@ public class Rutina5R3Activity extends AppCompatActivity implements AdapterRutin
             setUpBottomBanner();
         }
         //set the toolbar
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -117,7 +117,7 @@ public class Rutina5R3Activity extends AppCompatActivity implements AdapterRutin
         mSharedPreferences = getSharedPreferences("spWords", 0);
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

@@ -96,7 +96,7 @@ public class Rutina5R8Activity extends AppCompatActivity implements AdapterRutin
         ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_5);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides here. When it is false the banner loads, whatever the
         // biyearly and yearly flags hold; the nested checks only set GONE again.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -112,7 +112,7 @@ public class Rutina5R8Activity extends AppCompatActivity implements AdapterRutin
         setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // setSupportActionBar has just run, so the action bar is non-null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -120,7 +120,7 @@ public class Rutina5R8Activity extends AppCompatActivity implements AdapterRutin
 
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList= new ArrayList<Word>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter= new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

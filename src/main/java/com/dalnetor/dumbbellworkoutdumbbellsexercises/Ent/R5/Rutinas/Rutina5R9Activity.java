@@ -90,7 +90,7 @@ public class Rutina5R9Activity extends AppCompatActivity implements AdapterRutin
         ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_5);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides. If it is false the banner loads regardless of the other
         // two flags.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -106,7 +106,7 @@ public class Rutina5R9Activity extends AppCompatActivity implements AdapterRutin
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Title resource differs from Rutina5R8Activity (minutos_25 vs minutos_20); the level text
@@ -115,7 +115,7 @@ public class Rutina5R9Activity extends AppCompatActivity implements AdapterRutin
 
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList= new ArrayList<Word>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter= new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -62,21 +62,21 @@ public class Rutina6R10Activity extends AppCompatActivity implements AdapterRuti
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         //Resumen (Minutos, Nº total de ejercicios, Imagen)
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         // The header values are set by hand and are not derived from the list below.
         t_level.setText(R.string.minutos_25);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must match the number of entries added in prepareWordsList (16 from man_m3_9 to
         // man_m3_24, plus man_m3_5 and man_m3_6, giving 18). Update both together.
         t_nEjercicios.setText("18");
 
-        ImageView image = (ImageView)findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_6);
 
 
         //Carga de Admob
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // With the monthly flag true, the banner is hidden and no ad request is made. Otherwise an
         // ad is requested.
@@ -107,7 +107,7 @@ public class Rutina6R10Activity extends AppCompatActivity implements AdapterRuti
         // The adapter receives this list before it is filled. prepareWordsList adds to this same
         // object at the end of onCreate.
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

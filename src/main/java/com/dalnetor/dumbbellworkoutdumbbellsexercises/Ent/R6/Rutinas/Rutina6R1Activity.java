@@ -62,18 +62,18 @@ public class Rutina6R1Activity extends AppCompatActivity implements AdapterRutin
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         //Resumen (Minutos, Nº total de ejercicios)
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.minutos_8);
 
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must match the three entries added in prepareWordsList. The text is not computed from
         // the list.
         t_nEjercicios.setText("3");
 
 
         //Carga de Admob
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Reads the flags at creation only. A change while this screen is open shows up the next
         // time it is created.
@@ -89,7 +89,7 @@ public class Rutina6R1Activity extends AppCompatActivity implements AdapterRutin
             setUpBottomBanner();
         }
 
-        ImageView image = (ImageView)findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_6);
 
         mToolBar = findViewById(R.id.toolbar);
@@ -103,7 +103,7 @@ public class Rutina6R1Activity extends AppCompatActivity implements AdapterRutin
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);

@@ -90,22 +90,22 @@ public class Rutina6R2Activity extends AppCompatActivity implements AdapterRutin
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Minutos
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.minutos_8);
 
         // Número de Ejercicios
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Keep this equal to the number of entries added in prepareWordsList, currently three.
         t_nEjercicios.setText("3");
 
         //Image Header
-        final ImageView image = (ImageView) findViewById(R.id.image);
+        final ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_6);
 
         // Related to ads
         {
             // The banner is only hidden when the monthly subscription is stored
-            mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+            mBottomBanner = findViewById(R.id.av_bottom_banner);
             // The biyearly and yearly checks run only inside the monthly branch and set the same
             // GONE state as it does.
             if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {
@@ -121,7 +121,7 @@ public class Rutina6R2Activity extends AppCompatActivity implements AdapterRutin
             }
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.rutinas2);

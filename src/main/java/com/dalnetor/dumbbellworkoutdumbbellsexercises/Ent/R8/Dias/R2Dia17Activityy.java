@@ -86,19 +86,19 @@ public class R2Dia17Activityy extends AppCompatActivity implements AdapterRutina
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         /*textView titulo y n ejercicios*/
-        t_level = (TextView)findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         t_nEjercicios.setText("5");
 
 
         /*imagen*/
-        ImageView imageView = (ImageView) findViewById(R.id.image);
+        ImageView imageView = findViewById(R.id.image);
         imageView.setImageResource(R.drawable.rutina_8);
 
 
         //se encarga de mostrar el banner de admob
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         //se mira si no está suscrito al pack removeads el banner de la parte inferior
         // Si está suscrito que se oculte el banner y thats it!
         // si no pues que cargue el banner que usted ha configurado.
@@ -118,7 +118,7 @@ public class R2Dia17Activityy extends AppCompatActivity implements AdapterRutina
 
 
         //// TOOLBAR
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() is non-null here only because setSupportActionBar ran just before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -133,7 +133,7 @@ public class R2Dia17Activityy extends AppCompatActivity implements AdapterRutina
 
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         // Fixed size tells RecyclerView that changes in content do not alter its own dimensions.
         mRecyclerView.setHasFixedSize(true);

@@ -78,20 +78,20 @@ public class R2Dia19Activityy extends AppCompatActivity implements AdapterRutina
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This must match the number of entries added in prepareWordsList, six here. The count is
         // not taken from the list.
         t_nEjercicios.setText("6");
 
-        ImageView imagenR = (ImageView) findViewById(R.id.image );
+        ImageView imagenR = findViewById(R.id.image );
         imagenR.setImageResource(R.drawable.rutina_8);
 
         // Any one of the three flags is enough to hide the banner. When hidden, no ad is
         // requested, but the lifecycle calls below still reach the view.
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Remove ad if user is subscribed
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -103,7 +103,7 @@ public class R2Dia19Activityy extends AppCompatActivity implements AdapterRutina
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -112,7 +112,7 @@ public class R2Dia19Activityy extends AppCompatActivity implements AdapterRutina
         mSharedPreferences  = getSharedPreferences("spWords",0);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets this same list object, so an adapter position indexes wordsList
         // directly and items added later are the ones it shows.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);

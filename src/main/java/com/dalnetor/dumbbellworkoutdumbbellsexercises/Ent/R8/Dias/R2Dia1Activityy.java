@@ -79,17 +79,17 @@ public class R2Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This is fixed text, not derived. It must equal the four entries added in
         // prepareWordsList.
         t_nEjercicios.setText("4");
 
         // A true value for any of the three subscription keys hides the banner and skips the ad
         // request. Otherwise an ad is loaded.
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Remove ad if user is subscribed
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)
@@ -100,9 +100,9 @@ public class R2Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         } else {
             setUpBottomBanner();
         }
-        ImageView imagenR = (ImageView) findViewById(R.id.image );
+        ImageView imagenR = findViewById(R.id.image );
         imagenR.setImageResource(R.drawable.rutina_8);
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -111,7 +111,7 @@ public class R2Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         mSharedPreferences  = getSharedPreferences("spWords",0);
 
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter shares this exact list, so adapter positions map straight onto wordsList
         // indexes.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);

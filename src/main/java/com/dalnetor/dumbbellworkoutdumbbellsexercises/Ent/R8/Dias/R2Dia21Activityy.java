@@ -98,19 +98,19 @@ public class R2Dia21Activityy extends AppCompatActivity implements AdapterRutina
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         //region TITULOS Y NUMEROS
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hardcoded count; keep it equal to the number of entries prepareWordsList adds, six here.
         t_nEjercicios.setText("6");
         //endregion
 
         // CARGAR IMAGEN CATEGORIA
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_8);
 
         // ADMOB - PUBLICIDAD
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // The monthly flag alone picks the branch. True hides the banner without ever requesting
         // an ad, and the nested checks only set GONE again. False loads an ad.
@@ -128,7 +128,7 @@ public class R2Dia21Activityy extends AppCompatActivity implements AdapterRutina
 
 
         // LOAD TOOLBAR
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // setSupportActionBar must come first. Before it, getSupportActionBar returns null and the
         // next line would throw.
         setSupportActionBar(mToolBar);
@@ -142,7 +142,7 @@ public class R2Dia21Activityy extends AppCompatActivity implements AdapterRutina
 
         // INITIALIZE RECYCLER VIEW OBJECTS
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // wordsList is still empty here. It is filled at the end of onCreate, before the first
         // layout pass.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

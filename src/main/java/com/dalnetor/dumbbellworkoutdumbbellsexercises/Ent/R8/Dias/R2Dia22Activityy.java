@@ -97,19 +97,19 @@ public class R2Dia22Activityy extends AppCompatActivity implements AdapterRutina
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         //region TITULOS Y NUMEROS
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Fixed text; it must match the six entries prepareWordsList adds.
         t_nEjercicios.setText("6");
         //endregion
 
         // CARGAR IMAGEN CATEGORIA
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_8);
 
         // ADMOB - PUBLICIDAD
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides. When true, no ad is ever requested and the inner checks
         // merely repeat GONE. When false, an ad is loaded.
@@ -127,7 +127,7 @@ public class R2Dia22Activityy extends AppCompatActivity implements AdapterRutina
 
 
         // LOAD TOOLBAR
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // This must precede getSupportActionBar, which returns null until a toolbar is set.
         setSupportActionBar(mToolBar);
 
@@ -140,7 +140,7 @@ public class R2Dia22Activityy extends AppCompatActivity implements AdapterRutina
 
         // INITIALIZE RECYCLER VIEW OBJECTS
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The list is empty at this point. prepareWordsList fills it at the end of onCreate,
         // before any layout happens.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

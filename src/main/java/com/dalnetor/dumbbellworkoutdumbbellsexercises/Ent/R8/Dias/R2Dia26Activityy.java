@@ -91,20 +91,20 @@ public class R2Dia26Activityy extends AppCompatActivity implements AdapterRutina
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView)findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
 
         // Header
-        t_nEjercicios = (TextView)findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded count. It matches the six entries added in prepareWordsList, so change both
         // together.
         t_nEjercicios.setText("6");
-        ImageView i_portada = (ImageView)findViewById(R.id.image);
+        ImageView i_portada = findViewById(R.id.image);
         i_portada.setImageResource(R.drawable.rutina_8);
 
 
         //Banners
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // The banner is decided once, at creation. A stored true for the monthly key hides it;
         // otherwise an ad is requested.
@@ -122,7 +122,7 @@ public class R2Dia26Activityy extends AppCompatActivity implements AdapterRutina
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() is non-null only after setSupportActionBar above, so this order
         // must stay.
@@ -134,7 +134,7 @@ public class R2Dia26Activityy extends AppCompatActivity implements AdapterRutina
         //definiendo un nuevo archivo de preferencia
         mSharedPreferences = getSharedPreferences("spWords",Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

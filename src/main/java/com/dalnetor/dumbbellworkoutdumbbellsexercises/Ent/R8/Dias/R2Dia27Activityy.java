@@ -91,19 +91,19 @@ public class R2Dia27Activityy extends AppCompatActivity implements AdapterRutina
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView)findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
 
         // Header
-        t_nEjercicios = (TextView)findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Fixed text. It must agree with the eight entries added in prepareWordsList.
         t_nEjercicios.setText("8");
-        ImageView i_portada = (ImageView)findViewById(R.id.image);
+        ImageView i_portada = findViewById(R.id.image);
         i_portada.setImageResource(R.drawable.rutina_8);
 
 
         //Banners
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Checked only at creation. A stored true for the monthly key hides the banner; when it is
         // false, an ad is loaded.
@@ -121,7 +121,7 @@ public class R2Dia27Activityy extends AppCompatActivity implements AdapterRutina
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // Only valid after setSupportActionBar above; before it, getSupportActionBar() has no
         // toolbar to return.
@@ -133,7 +133,7 @@ public class R2Dia27Activityy extends AppCompatActivity implements AdapterRutina
         //definiendo un nuevo archivo de preferencia
         mSharedPreferences = getSharedPreferences("spWords",Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -85,20 +85,20 @@ public class R2Dia6Activityy extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView)findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
 
-        t_nEjercicios = (TextView)findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must match the number of entries added in prepareWordsList (four).
         t_nEjercicios.setText("4");
 
 
-        ImageView foto = (ImageView) findViewById(R.id.image);
+        ImageView foto = findViewById(R.id.image);
         foto.setImageResource(R.drawable.rutina_8);
 
         // The banner is looked up before the subscription check, so the lifecycle callbacks below
         // always have a view to pause, resume and destroy, even when it is hidden.
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
             mBottomBanner.setVisibility(View.GONE);
             if(getSubscribeItemValueFromPref(SubsActivity.biyearlyId)){
@@ -111,7 +111,7 @@ public class R2Dia6Activityy extends AppCompatActivity implements
             // An ad is requested only when the monthly flag reads false.
             setUpBottomBanner();
         }
-        mToolBar = (Toolbar)findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle( R.string.dia6);
@@ -119,7 +119,7 @@ public class R2Dia6Activityy extends AppCompatActivity implements
         mSharedPreferences = getSharedPreferences("spWords",MODE_PRIVATE);
 
         wordsList = new ArrayList<Word>();
-        mRecyclerView = (RecyclerView)findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -60,14 +60,14 @@ public class FragmentSuplementoD_A extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
 
-        TextView texto = (TextView) view.findViewById(R.id.Texto);
+        TextView texto = view.findViewById(R.id.Texto);
         texto.setText(R.string.suplemento4_1);
 
         /**Banner Ad**/
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Any one of the three flags hides the banner. An ad is requested only when all three are
         // false. Example: m false, b true, y false gives GONE and no request.
         boolean m = getSubscribeItemValueFromPref(SubsActivity.monthlyId);

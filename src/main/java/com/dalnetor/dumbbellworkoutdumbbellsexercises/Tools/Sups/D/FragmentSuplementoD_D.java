@@ -60,14 +60,14 @@ public class FragmentSuplementoD_D extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
 
-        TextView texto = (TextView) view.findViewById(R.id.Texto);
+        TextView texto = view.findViewById(R.id.Texto);
         texto.setText(R.string.suplemento4_4);
 
         /**Banner Ad**/
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
         // Any one of the three flags hides the banner. An ad is requested only when all three are
         // false. Example: m, b and y all false calls setUpBottomBanner.
         boolean m = getSubscribeItemValueFromPref(SubsActivity.monthlyId);

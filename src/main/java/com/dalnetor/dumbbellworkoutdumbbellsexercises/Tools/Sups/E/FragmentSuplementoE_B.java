@@ -55,12 +55,12 @@ public class FragmentSuplementoE_B extends Fragment {
         View v = inflater.inflate(R.layout.fragmento_proteina, container, false);
 
         // Obtener instancia de layout.
-        TextView mSupT = (TextView) v.findViewById(R.id.Texto);
+        TextView mSupT = v.findViewById(R.id.Texto);
         mSupT.setText(R.string.suplemento5_2);
 
         if (mBottomBanner != null)
             mBottomBanner.destroy();
-        mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = v.findViewById(R.id.av_bottom_banner);
         // Any one of the three plans being true hides the banner and skips the ad request.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)

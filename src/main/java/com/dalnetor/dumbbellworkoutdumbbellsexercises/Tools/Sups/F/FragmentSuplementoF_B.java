@@ -60,7 +60,7 @@ public class FragmentSuplementoF_B extends Fragment {
 
         if (mBottomBanner != null)
             mBottomBanner.destroy();
-        mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = v.findViewById(R.id.av_bottom_banner);
         // Any one of the three plans being true hides the banner and skips the ad request.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)
                 || getSubscribeItemValueFromPref(SubsActivity.biyearlyId)

@@ -68,13 +68,13 @@ public class FragmentSuplementoL_C extends Fragment {
         // The layout must hold both Texto and av_bottom_banner; a missing id throws a
         // NullPointerException below.
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
-        TextView Ejercicio = (TextView) view.findViewById(R.id.Texto);
+        TextView Ejercicio = view.findViewById(R.id.Texto);
         Ejercicio.setText(R.string.suplemento12_3);
 
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView)view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         // Subscribers get no banner; everyone else gets an ad loaded
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)){

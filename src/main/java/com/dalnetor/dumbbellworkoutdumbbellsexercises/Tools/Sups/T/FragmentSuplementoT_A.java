@@ -62,7 +62,7 @@ public class FragmentSuplementoT_A extends Fragment {
         View vista = inflater.inflate(R.layout.fragmento_proteina, container,
                 false);
 
-        TextView txtDetalle = (TextView) vista.findViewById(R.id.Texto);
+        TextView txtDetalle = vista.findViewById(R.id.Texto);
         txtDetalle.setText(R.string.suplemento20_1);
         if (null != mBottomBanner) {
             mBottomBanner.destroy();

@@ -60,7 +60,7 @@ public class FragmentSuplementoT_B extends Fragment {
 
         View vista = inflater.inflate(R.layout.fragmento_proteina, container,
                 false);
-        TextView txtDetalle = (TextView) vista.findViewById(R.id.Texto);
+        TextView txtDetalle = vista.findViewById(R.id.Texto);
 
         if (null != mBottomBanner) {
             mBottomBanner.destroy();

@@ -61,7 +61,7 @@ public class FragmentSuplementoT_C extends Fragment {
         View vista = inflater.inflate(R.layout.fragmento_proteina, container,
                 false);
 
-        TextView txtDetalle = (TextView) vista.findViewById(R.id.Texto);
+        TextView txtDetalle = vista.findViewById(R.id.Texto);
 
         if (null != mBottomBanner) {
             mBottomBanner.destroy();

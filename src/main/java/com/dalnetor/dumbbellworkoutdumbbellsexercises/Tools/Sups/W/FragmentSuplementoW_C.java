@@ -64,11 +64,11 @@ public class FragmentSuplementoW_C extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_proteina, container, false);
-        TextView texto=(TextView) rootView.findViewById(R.id.Texto);
+        TextView texto=rootView.findViewById(R.id.Texto);
         texto.setText(R.string.suplemento23_3);
         if (mBottomBanner != null)
             mBottomBanner.destroy();
-        mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides here. When it is true the banner is hidden and no ad is
         // requested; the nested checks repeat the same GONE.
         if (getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {

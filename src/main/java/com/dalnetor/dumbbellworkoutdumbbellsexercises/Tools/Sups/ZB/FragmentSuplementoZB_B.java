@@ -62,7 +62,7 @@ public class FragmentSuplementoZB_B extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_proteina, container, false);
-        TextView textView1 = (TextView) view.findViewById(R.id.Texto);
+        TextView textView1 = view.findViewById(R.id.Texto);
         textView1.setText(R.string.suplemento28_2);
 
 
@@ -70,7 +70,7 @@ public class FragmentSuplementoZB_B extends Fragment {
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
-        mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
+        mBottomBanner = view.findViewById(R.id.av_bottom_banner);
 
         /* Ad show/hide based on user purchase of base plan or not. */
         if (!getSubscribeItemValueFromPref(SubsActivity.monthlyId)) {

@@ -115,7 +115,7 @@ public class R4M1Activity extends AppCompatActivity implements AdapterRutina.Cli
         } else {
             setUpBottomBanner();
         }
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
 
         // Set up the action bar
@@ -129,7 +129,7 @@ public class R4M1Activity extends AppCompatActivity implements AdapterRutina.Cli
         wordsList = new ArrayList<Word>();
 
         // Set up our Recycler View stuff
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets wordsList itself, and prepareWordsList fills it after setAdapter with
         // no notify call. The rows rely on the list being full before the first layout pass.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

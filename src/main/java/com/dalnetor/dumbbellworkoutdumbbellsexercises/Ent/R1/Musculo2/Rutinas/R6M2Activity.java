@@ -99,22 +99,22 @@ public class R6M2Activity extends AppCompatActivity implements AdapterRutina.Cli
         // setup view
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_2);
         // Obtenemos la referencia del TextView
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must match the number of entries prepareWordsList adds, seven here. It is not computed
         // from the list.
         t_nEjercicios.setText("7");
 
-        ImageView imageView = (ImageView) findViewById(R.id.image);
+        ImageView imageView = findViewById(R.id.image);
         imageView.setImageResource(R.drawable.rutina_2);
 
 
         /**
          * commercial
          */
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         /**
          * Quitar banner si usuario es pro
@@ -143,7 +143,7 @@ public class R6M2Activity extends AppCompatActivity implements AdapterRutina.Cli
          */
 
         // setup toolbar
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // Must follow setSupportActionBar, which installs the toolbar whose action bar is returned
         // here.
@@ -155,7 +155,7 @@ public class R6M2Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         // setup recyclerview
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
 

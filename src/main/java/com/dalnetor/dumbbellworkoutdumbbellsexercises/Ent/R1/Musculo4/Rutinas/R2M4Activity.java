@@ -79,16 +79,16 @@ public class R2M4Activity extends AppCompatActivity implements AdapterRutina.Cli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
-        t_level=  (TextView) findViewById(R.id.t_level);
+        t_level=  findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_5);
-        t_nEjercicios =  (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios =  findViewById(R.id.t_nEjercicios);
         // This count must match the number of entries added in prepareWordsList, currently three.
         t_nEjercicios.setText("3");
-        ImageView backgroundImageView = (ImageView) findViewById(R.id.image);
+        ImageView backgroundImageView = findViewById(R.id.image);
         backgroundImageView.setImageResource(R.drawable.rutina_7);
 
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Any active subscription hides the banner
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)

@@ -84,17 +84,17 @@ public class R8M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Text views numero de ejercicios y nivel
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_7);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Hard-coded count; it must match the entries added in prepareWordsList (12 here).
         t_nEjercicios.setText("12");
 
         //Foto
-        ImageView imagen = (ImageView) findViewById(R.id.image);
+        ImageView imagen = findViewById(R.id.image);
         imagen.setImageResource(R.drawable.rutina_5);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides: if it is true the banner is hidden, otherwise an ad is
         // requested. A missing flag reads as false, so a fresh install shows the banner.
@@ -112,7 +112,7 @@ public class R8M6Activity extends AppCompatActivity implements AdapterRutina.Cli
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         //ToolBar
         // Definimos La Toolbar
         setSupportActionBar(mToolBar);
@@ -123,7 +123,7 @@ public class R8M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

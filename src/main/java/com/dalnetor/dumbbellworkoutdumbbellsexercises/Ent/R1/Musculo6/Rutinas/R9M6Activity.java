@@ -79,17 +79,17 @@ public class R9M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Text views numero de ejercicios y nivel
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_7);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must equal the number of entries in prepareWordsList, three here.
         t_nEjercicios.setText("3");
 
         //Foto
-        ImageView imagen = (ImageView) findViewById(R.id.image);
+        ImageView imagen = findViewById(R.id.image);
         imagen.setImageResource(R.drawable.rutina_5);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag matters: true hides the banner, anything else loads an ad. Absent
         // flags read as false.
@@ -107,7 +107,7 @@ public class R9M6Activity extends AppCompatActivity implements AdapterRutina.Cli
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         //ToolBar
         // Definimos La Toolbar
         setSupportActionBar(mToolBar);
@@ -117,7 +117,7 @@ public class R9M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         mSharedPreferences = getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -81,16 +81,16 @@ public class R10M7Activity extends AppCompatActivity implements AdapterRutina.Cl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_8);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This count is hard-coded and must match the entries added in prepareWordsList, which is
         // two here.
         t_nEjercicios.setText("2");
         ImageView im =  findViewById(R.id.image);
         im.setImageResource(R.drawable.rutina_2);
         // Bottom banner ad, hidden for subscribers
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // When this branch is taken, setUpBottomBanner never runs, so no ad request is made for
         // this screen.
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
@@ -107,7 +107,7 @@ public class R10M7Activity extends AppCompatActivity implements AdapterRutina.Cl
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // The toolbar must be set as the action bar first. Otherwise getSupportActionBar() has
         // nothing to return.
@@ -117,7 +117,7 @@ public class R10M7Activity extends AppCompatActivity implements AdapterRutina.Cl
         // The chosen exercise goes in "spWords", a separate file from the subscription flags.
         mSharedPreferences = getSharedPreferences("spWords",0);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView)findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets this same list instance, so entries added to wordsList later are the
         // ones it shows.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);

@@ -80,13 +80,13 @@ public class R1M7Activity extends AppCompatActivity implements AdapterRutina.Cli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_8);
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This number is fixed text. It has to equal the entry count in prepareWordsList, which is
         // three here.
         t_nEjercicios.setText("3");
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // The subscribed path only hides the view. setUpBottomBanner is skipped, so no ad is
         // requested.
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
@@ -105,7 +105,7 @@ public class R1M7Activity extends AppCompatActivity implements AdapterRutina.Cli
         // The header image uses rutina_2 on this screen as well.
         ImageView im =  findViewById(R.id.image);
         im.setImageResource(R.drawable.rutina_2);
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() is only usable after setSupportActionBar above has installed the
         // toolbar.
@@ -116,7 +116,7 @@ public class R1M7Activity extends AppCompatActivity implements AdapterRutina.Cli
         // apart from "MyPrfMan".
         mSharedPreferences = getSharedPreferences("spWords",0);
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView)findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // wordsList is shared with the adapter by reference, not filled beforehand.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(),wordsList);
         RecyclerView.LayoutManager layoutManager;

@@ -84,18 +84,18 @@ public class R8M7Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView)findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_8);
-        t_nEjercicios = (TextView)findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This count is a literal, not derived from wordsList. prepareWordsList adds 11 entries,
         // so both must change together.
         t_nEjercicios.setText("11");
 
 
-        ImageView head = (ImageView)findViewById(R.id.image);
+        ImageView head = findViewById(R.id.image);
         head.setImageResource(R.drawable.rutina_2);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides the banner. The nested checks set the same GONE state
         // again, so a biyearly or yearly flag without the monthly one still loads an ad.
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
@@ -115,7 +115,7 @@ public class R8M7Activity extends AppCompatActivity implements AdapterRutina.Cli
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.rutinas8);

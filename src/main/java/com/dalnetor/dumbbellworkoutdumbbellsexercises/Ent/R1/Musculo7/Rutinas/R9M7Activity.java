@@ -79,18 +79,18 @@ public class R9M7Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView)findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_8);
-        t_nEjercicios = (TextView)findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This count is a literal, not taken from wordsList. prepareWordsList adds 2 entries, so
         // keep them in step.
         t_nEjercicios.setText("2");
 
 
-        ImageView head = (ImageView)findViewById(R.id.image);
+        ImageView head = findViewById(R.id.image);
         head.setImageResource(R.drawable.rutina_2);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Only the monthly flag decides the banner. The inner checks repeat GONE, so biyearly or
         // yearly alone still loads an ad.
         if(getSubscribeItemValueFromPref(SubsActivity.monthlyId)){
@@ -110,7 +110,7 @@ public class R9M7Activity extends AppCompatActivity implements AdapterRutina.Cli
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.rutinas9);

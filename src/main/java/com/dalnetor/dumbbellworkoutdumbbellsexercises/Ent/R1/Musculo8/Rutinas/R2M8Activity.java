@@ -87,20 +87,20 @@ public class R2M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Textview nivel
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_9);
 
         // Textview n de ejercicios
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This count is hardcoded. Keep it equal to the number of entries prepareWordsList adds,
         // which is 4 here.
         t_nEjercicios.setText(String.valueOf("4"));
 
         // Imagen
-        ImageView mSlide = (ImageView) findViewById(R.id.image);
+        ImageView mSlide = findViewById(R.id.image);
         mSlide.setImageResource(R.drawable.rutina_2);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag decides. When it is true, the banner is hidden and no ad is
         // requested, and the nested checks just set GONE again. When it is false, an ad loads
@@ -118,7 +118,7 @@ public class R2M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         }
 
         // TOOLBAR
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // getSupportActionBar() is non-null here because setSupportActionBar ran on the line
         // before.
@@ -130,7 +130,7 @@ public class R2M8Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         // Instanciamos la lista de ejercicios y el reciclador, para luego pasarle estos datos al adaptador
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets this list while it is still empty. prepareWordsList fills the same
         // object later in onCreate, with no notify call.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

@@ -85,20 +85,20 @@ public class R3M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         setContentView(R.layout.activity_rutinas_ejercicios);
 
         // Textview nivel
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_9);
 
         // Textview n de ejercicios
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // This count is hardcoded. It must match the number of entries prepareWordsList adds,
         // which is 4 here.
         t_nEjercicios.setText(String.valueOf("4"));
 
         // Imagen
-        ImageView mSlide = (ImageView) findViewById(R.id.image);
+        ImageView mSlide = findViewById(R.id.image);
         mSlide.setImageResource(R.drawable.rutina_2);
 
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
 
         // Only the monthly flag matters. If it is true, the banner is hidden and no ad request is
         // made, and the inner checks repeat the same GONE. If it is false, an ad loads regardless
@@ -116,7 +116,7 @@ public class R3M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         }
 
         // TOOLBAR
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         // setSupportActionBar on the previous line is what makes getSupportActionBar() non-null
         // here.
@@ -128,7 +128,7 @@ public class R3M8Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         // Instanciamos la lista de ejercicios y el reciclador, para luego pasarle estos datos al adaptador
         wordsList = new ArrayList<>();
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
+        mRecyclerView = findViewById(R.id.reciclador);
         // The adapter receives the list while it is still empty. prepareWordsList fills this same
         // object later in onCreate without a notify call.
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

@@ -75,15 +75,15 @@ public class R7M8Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         setContentView(R.layout.activity_rutinas_ejercicios);
 
-        t_level = (TextView) findViewById(R.id.t_level);
+        t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.musculo_9);
 
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
+        t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Must equal the number of entries prepareWordsList adds. Here that is 12, for man_m9_1
         // through man_m9_12.
         t_nEjercicios.setText("12");
 
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_2);
 
         // Subscribers get no banner
@@ -104,7 +104,7 @@ public class R7M8Activity extends AppCompatActivity implements AdapterRutina.Cli
             setUpBottomBanner();
         }
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -119,7 +119,7 @@ public class R7M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         wordsList = new ArrayList<Word>();
 
         // Get the RecyclerView
-        mRecyclerView = (RecyclerView) findViewById(
+        mRecyclerView = findViewById(
                 R.id.reciclador);
 
         // Create an adapter and supply the data to be displayed
