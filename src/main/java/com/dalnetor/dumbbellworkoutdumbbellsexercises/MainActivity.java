@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
     private final List<List<Entry>> shown = new ArrayList<>();
 
     private boolean subscribed() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(SubsActivity.PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(SubsActivity.PREF_FILE, MODE_PRIVATE);
         return pref.getBoolean(SubsActivity.monthlyId, false)
                 || pref.getBoolean(SubsActivity.biyearlyId, false)
                 || pref.getBoolean(SubsActivity.yearlyId, false);

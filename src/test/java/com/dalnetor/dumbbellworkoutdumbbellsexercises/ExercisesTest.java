@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -88,6 +89,6 @@ public class ExercisesTest {
         Intent exercise = tapRow(day3, chest.getView().findViewById(R.id.reciclador), 0);
         assertEquals(com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.wordActivity.WordActivity.class.getName(),
                 exercise.getComponent().getClassName());
-        assertEquals("D3_M1_Reps_1", day3.getSharedPreferences("spWords", 0).getString("reps", null));
+        assertEquals("D3_M1_Reps_1", day3.getSharedPreferences("spWords", Context.MODE_PRIVATE).getString("reps", null));
     }
 }

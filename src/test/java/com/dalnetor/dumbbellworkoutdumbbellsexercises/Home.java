@@ -3,6 +3,7 @@ package com.dalnetor.dumbbellworkoutdumbbellsexercises;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
@@ -75,7 +76,7 @@ final class Home {
 
     /** Stores the monthly subscription flag, as a completed purchase would. */
     static void subscribeMonthly() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SubsActivity.PREF_FILE, 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences(SubsActivity.PREF_FILE, Context.MODE_PRIVATE)
                 .edit().putBoolean(SubsActivity.monthlyId, true).commit();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -43,7 +44,7 @@ public class RoutinesTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(1).performClick();
-        SharedPreferences words = routine.getSharedPreferences("spWords", 0);
+        SharedPreferences words = routine.getSharedPreferences("spWords", Context.MODE_PRIVATE);
         assertEquals(R.string.man_m8_20, words.getInt("titulo", 0));
         assertEquals("4", words.getString("series_a", null));
         Intent next = shadowOf(routine).getNextStartedActivity();
@@ -66,7 +67,7 @@ public class RoutinesTest {
         R4M1Activity routine = Home.open(Home.tap(R4M1Activity.class));
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) routine.findViewById(R.id.reciclador)).getChildAt(0).performClick();
-        SharedPreferences words = routine.getSharedPreferences("spWords", 0);
+        SharedPreferences words = routine.getSharedPreferences("spWords", Context.MODE_PRIVATE);
         assertEquals(R.string.man_m1_4, words.getInt("titulo", 0));
         assertEquals(R.string.man_m1_4, words.getInt("texto", 0));
         assertEquals("man_m1_4.gif", words.getString("gif", null));

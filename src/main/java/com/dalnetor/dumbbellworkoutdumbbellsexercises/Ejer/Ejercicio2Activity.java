@@ -53,15 +53,15 @@ public class Ejercicio2Activity extends AppCompatActivity implements RecyclerAda
     private SharedPreferences.Editor mEditor;
 
     /**
-     * Mode 0 is MODE_PRIVATE. The application context makes this the same "MyPrfMan" file
+     * The application context makes this the same "MyPrfMan" file
      * whichever activity reads it, and the subscription flags are read from it.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -125,7 +125,7 @@ public class Ejercicio2Activity extends AppCompatActivity implements RecyclerAda
 
         // The selected item goes in "spWords", a file separate from the subscription flags in
         // PREF_FILE.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);

@@ -52,13 +52,13 @@ public class Ejercicio3Activity extends AppCompatActivity implements RecyclerAda
     private ArrayList<Pair> piecesAndButtons = new ArrayList<Pair>();
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. Subscription flags live in PREF_FILE, separate from the
+        // Subscription flags live in PREF_FILE, separate from the
         // "spWords" file used for the selected item.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -56,15 +56,15 @@ public class Ejercicio4Activity extends AppCompatActivity implements RecyclerAda
     public static final String PREF_FILE = "MyPrfMan";
 
     /**
-     * Mode 0 is MODE_PRIVATE. Using the application context means every activity opening PREF_FILE
+     * Using the application context means every activity opening PREF_FILE
      * shares one file.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -140,7 +140,7 @@ public class Ejercicio4Activity extends AppCompatActivity implements RecyclerAda
          * FIN INTERSTICIAL
          */
 
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         /**
          * SET THE TOOLBAR

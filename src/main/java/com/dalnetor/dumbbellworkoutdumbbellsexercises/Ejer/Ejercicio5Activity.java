@@ -46,13 +46,13 @@ public class Ejercicio5Activity extends AppCompatActivity implements RecyclerAda
     private SharedPreferences.Editor mEditor;
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. The subscription flags live in this file, separate from
+        // The subscription flags live in this file, separate from
         // "spWords".
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -107,9 +107,9 @@ public class Ejercicio5Activity extends AppCompatActivity implements RecyclerAda
         // The first load starts here in onCreate, so an ad can be ready before the first tap.
         requestNewInterstitial();
 
-        // Mode 0 is MODE_PRIVATE. This file carries the selected exercise, and itemClicked writes
+        // This file carries the selected exercise, and itemClicked writes
         // into it.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
 
         mToolBar=findViewById(R.id.toolbar);

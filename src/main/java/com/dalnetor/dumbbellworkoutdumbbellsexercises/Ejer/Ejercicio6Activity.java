@@ -55,15 +55,15 @@ public class Ejercicio6Activity extends AppCompatActivity implements RecyclerAda
 
 
     /**
-     * Mode 0 is MODE_PRIVATE. Subscription flags live in this file, separate from the "spWords"
+     * Subscription flags live in this file, separate from the "spWords"
      * file used for the tapped exercise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -109,7 +109,7 @@ public class Ejercicio7Activity extends AppCompatActivity implements RecyclerAda
 
         // This store is separate from PREF_FILE and is the only route by which the tapped exercise
         // reaches WordActivity.
-        mSharedPreferences=getSharedPreferences("spWords",0);
+        mSharedPreferences=getSharedPreferences("spWords",MODE_PRIVATE);
         mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -49,16 +49,16 @@ public class Ejercicio8Activity extends AppCompatActivity implements RecyclerAda
     private InterstitialAd mInterstitialAd;
 
     /**
-     * Mode 0 is MODE_PRIVATE. The application context is used, so the same file is reached from
+     * The application context is used, so the same file is reached from
      * any screen.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     /**

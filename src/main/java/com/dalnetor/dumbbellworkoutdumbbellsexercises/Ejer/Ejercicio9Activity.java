@@ -54,15 +54,15 @@ public class Ejercicio9Activity extends AppCompatActivity implements RecyclerAda
     public static final String PREF_FILE = "MyPrfMan";
 
     /**
-     * Mode 0 is MODE_PRIVATE. Subscription flags live in this file, separate from the "spWords"
+     * Subscription flags live in this file, separate from the "spWords"
      * file.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

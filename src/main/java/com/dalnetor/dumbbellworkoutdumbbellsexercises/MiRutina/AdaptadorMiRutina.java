@@ -37,14 +37,14 @@ public class AdaptadorMiRutina extends RecyclerView.Adapter<AdaptadorMiRutina.Vi
     private InterstitialAd mInterstitialAd;
 
     /**
-     * Both helpers open the same "MyPrfMan" file in mode 0, the private mode.
+     * Both helpers open the same "MyPrfMan" file in the private mode.
      */
     private SharedPreferences getPreferenceObject(){
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject(){
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE,0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
         return pref.edit();
     }
 

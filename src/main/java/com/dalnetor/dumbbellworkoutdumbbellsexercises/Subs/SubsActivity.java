@@ -29,7 +29,7 @@ public class SubsActivity extends AppCompatActivity {
     private BillingClient billingClient;
 
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     public boolean getSubscribeItemValueFromPref(String productId) {

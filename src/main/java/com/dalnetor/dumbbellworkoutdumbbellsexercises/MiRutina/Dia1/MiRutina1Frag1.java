@@ -47,14 +47,14 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
 
     // returns preference object for the created preference file
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. getContext() is null before attach and after detach, so
+        // getContext() is null before attach and after detach, so
         // calling this outside that window throws a NullPointerException.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     // returns shared preference edit object
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -49,17 +49,17 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
     // get the SharedPreferences object that will be used to perform read/write operation
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. This file is separate from the spWords file used for the
+        // This file is separate from the spWords file used for the
         // selected exercise. getContext() is null when the fragment is not attached, so call this
         // only while it is attached, as onCreateView does.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     // get the editor to edit the preference
     private SharedPreferences.Editor getPreferenceEditObject() {
         // Each call returns a fresh Editor, so a put must be committed on that same Editor to take
         // effect.
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -29,18 +29,18 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
     public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
     public static final String PREF_FILE = "MyPrfMan";
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is only valid while the fragment is attached,
+     * getContext() is only valid while the fragment is attached,
      * so call this from onCreateView or later.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private AdView mBottomBanner;
 
     // This edit object is for storing data in SharedPreferences
     private SharedPreferences.Editor getPreferenceEditObject() {
         // A new editor each call; nothing is stored until commit() or apply() is called on it.
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -93,7 +93,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
         // This is a separate file from PREF_FILE. It holds only the last tapped exercise, and each
         // tap overwrites the same keys.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         wordsList = new ArrayList<>();

@@ -44,13 +44,13 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
      */
     public static final String PREF_FILE = "MyPrfMan";
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. getContext() is null once the fragment is detached, so
+        // getContext() is null once the fragment is detached, so
         // these helpers work only while it is attached, as it is during onCreateView.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getContext().getSharedPreferences(PREF_FILE, 0);
+                getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String key) {

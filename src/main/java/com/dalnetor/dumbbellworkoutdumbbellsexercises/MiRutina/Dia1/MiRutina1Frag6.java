@@ -56,9 +56,9 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
     // SharedPreferences Method
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. getContext() is only non-null while the fragment is
+        // getContext() is only non-null while the fragment is
         // attached, so call this between attach and detach.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     /**
@@ -66,7 +66,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
      * them.
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -112,7 +112,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         }
 
         //SharedPreferences
-        mSharedPreferences = getActivity().getSharedPreferences("spWords",0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // Data
         wordsList = new ArrayList<>();

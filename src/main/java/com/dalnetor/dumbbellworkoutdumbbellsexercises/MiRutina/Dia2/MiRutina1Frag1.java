@@ -52,14 +52,14 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
     public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is null when the fragment is not attached, so
+     * getContext() is null when the fragment is not attached, so
      * this is only usable between attach and detach.
      */
     private SharedPreferences getPreferenceObject(){
-        return getContext().getSharedPreferences(PREF_FILE, 0);    }
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);    }
 
     private SharedPreferences.Editor getPreferenceEditObject(){
-        SharedPreferences perferences = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences perferences = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return perferences.edit();
     }
 

@@ -43,13 +43,13 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
     public static final String PREF_FILE = "MyPrfMan";
     private SharedPreferences getPreferenceObject() {
 
-        // Mode 0 equals Context.MODE_PRIVATE. getContext() is null once the fragment is detached,
+        // getContext() is null once the fragment is detached,
         // so call this only while attached.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
 
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String key) {

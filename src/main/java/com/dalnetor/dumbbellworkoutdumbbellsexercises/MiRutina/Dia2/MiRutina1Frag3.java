@@ -52,14 +52,14 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is null when the fragment is not attached, so
+     * getContext() is null when the fragment is not attached, so
      * these helpers only work while it is attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref= getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref= getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
     /**
@@ -109,7 +109,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
         // This is a different preferences file from PREF_FILE. It only carries the last tapped
         // entry to WordActivity.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
 
         mRecyclerView = view.findViewById(R.id.reciclador);

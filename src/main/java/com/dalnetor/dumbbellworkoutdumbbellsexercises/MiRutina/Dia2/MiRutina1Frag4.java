@@ -43,18 +43,18 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
 
     /**
-     * Opens PREF_FILE with mode 0, which is MODE_PRIVATE. This needs getContext(), so it is only
+     * Opens PREF_FILE with MODE_PRIVATE. This needs getContext(), so it is only
      * valid while the fragment is attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     /**
      * Each call returns a fresh editor. Changes are only written once the caller commits or
      * applies it.
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -40,8 +40,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
     private AdView mBottomBanner;
 
     /**
-     * File name shared by the subscription flags read and written below; mode 0 is
-     * Context.MODE_PRIVATE.
+     * File name shared by the subscription flags read and written below.
      */
     public static final String PREF_FILE = "MyPrfMan";
     public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
@@ -51,14 +50,14 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
      * Requires the fragment to be attached, because getContext() returns null otherwise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     /**
      * Returns a new editor each time; changes apply only once commit() or apply() is called on it.
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -44,16 +44,16 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
     private Context mContext;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is non-null only while the fragment is
+     * getContext() is non-null only while the fragment is
      * attached, so call this only between attach and detach.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(MiRutina1Frag1.PREF_FILE, 0);
+        return getContext().getSharedPreferences(MiRutina1Frag1.PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getContext().getSharedPreferences(MiRutina1Frag1.PREF_FILE, 0);
+                getContext().getSharedPreferences(MiRutina1Frag1.PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -49,10 +49,10 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
      * @return SharedPreference object
      */
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE, and the file is PREF_FILE, as in
+        // The mode is Context.MODE_PRIVATE, and the file is PREF_FILE, as in
         // getPreferenceEditObject. Reads and writes therefore hit the same store. getContext() is
         // non-null only while the fragment is attached.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
 
@@ -119,7 +119,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
 
         // The "spWords" file is separate from PREF_FILE. It holds only the item handed to
         // WordActivity.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         wordsList = new ArrayList<Word>();
         mRecyclerView = view.findViewById(R.id.reciclador);

@@ -50,16 +50,16 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
     //Function to return SharedPreference object
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 equals Context.MODE_PRIVATE. getContext() is null once the fragment is detached,
+        // getContext() is null once the fragment is detached,
         // so this and the helpers below must only run while it is attached.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     //Method to return SharedPreference Editor object
     private SharedPreferences.Editor getPreferenceEditObject() {
         // Each call creates a new Editor, so the put and the commit have to be chained on the same
         // returned object, as saveSubscribeItemValueToPref does.
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -45,13 +45,13 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
     // Subscription flags are kept in preferences; they decide whether the banner ad is shown
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. getContext() returns null once the fragment is detached,
+        // getContext() returns null once the fragment is detached,
         // so this must only run while it is attached.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0).edit();
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit();
     }
 
     /**
@@ -102,7 +102,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
         // getActivity() is non-null here because onCreateView runs only while the fragment is
         // attached.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
 

@@ -54,15 +54,15 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
     private Context mContext;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() returns null when the fragment is not attached,
+     * getContext() returns null when the fragment is not attached,
      * so call this only between attach and detach.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -111,7 +111,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         // This is a separate file from PREF_FILE. itemClicked writes the tapped item here, so
         // these key names must match whatever reads them after WordActivity starts.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter gets this list while it is still empty, and prepareWordsList fills it after
         // setAdapter with no notify call. The rows appear only because the adapter reads the list

@@ -49,12 +49,12 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
      * only run while it is attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0); // 0 - for private mode
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE); // 0 - for private mode
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref = getContext().getSharedPreferences(
-                PREF_FILE, 0); // 0 - for private mode
+                PREF_FILE, Context.MODE_PRIVATE); // 0 - for private mode
         return pref.edit();
     }
 

@@ -50,10 +50,10 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
     /**
      * getContext() returns null when the fragment is not attached. Call this only between attach
-     * and detach. Mode 0 is MODE_PRIVATE.
+     * and detach.
      */
     private SharedPreferences getPreferenceObject(){
-        return getContext().getSharedPreferences(PREF_FILE,0);
+        return getContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
     }
 
     /**
@@ -61,7 +61,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
      * read back by getSubscribeItemValueFromPref.
      */
     private SharedPreferences.Editor getPreferenceEditObject(){
-        SharedPreferences pref=getContext().getSharedPreferences(PREF_FILE,0);
+        SharedPreferences pref=getContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -55,14 +55,14 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
     // get share preferences object
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. getContext() is non-null only while the fragment is attached, so
+        // getContext() is non-null only while the fragment is attached, so
         // call this from onCreateView or later.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     // get prefs editable object
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

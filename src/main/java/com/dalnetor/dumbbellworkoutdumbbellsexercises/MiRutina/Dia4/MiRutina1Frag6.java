@@ -107,7 +107,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         // The "spWords" file is the only channel to WordActivity: itemClicked writes the chosen
         // exercise here, and the Intent carries no extras.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
         mRecyclerView = root.findViewById(R.id.reciclador);
         // The adapter receives wordsList while it is still empty; prepareWordsList fills it

@@ -50,14 +50,14 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
 
     /*helper method to get the shared preference object*/
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. getContext() returns null once the fragment is detached,
+        // getContext() returns null once the fragment is detached,
         // so call this only while it is attached, as onCreateView does.
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     // Retrieve and return the SharedPreferences object for editing
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -42,14 +42,14 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
     public static final String PREF_FILE = "MyPrfMan";
 
     /**
-     * Mode 0 is MODE_PRIVATE. getContext() returns null once the fragment is detached, so call
+     * getContext() returns null once the fragment is detached, so call
      * this only while attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref=getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref=getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -90,7 +90,7 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
             setUpBottomBanner();
         }
 
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every view creation keeps the entries from doubling when the view is
         // rebuilt.

@@ -48,18 +48,18 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
     private AdView mBottomBanner;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is null when the fragment is detached, so call
+     * getContext() is null when the fragment is detached, so call
      * this only while it is attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     /**
      * A new editor on each call; it must be committed for the change to be saved.
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -42,13 +42,13 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
     public static final String PREF_FILE = "MyPrfMan";
     /**
-     * Mode 0 is Context.MODE_PRIVATE, the same mode used for the spWords file below.
+     * Context.MODE_PRIVATE is the same mode used for the spWords file below.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String skuID) {

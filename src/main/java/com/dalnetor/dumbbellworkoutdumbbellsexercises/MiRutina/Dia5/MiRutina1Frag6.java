@@ -48,17 +48,17 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
     private AdView mBottomBanner;
 
     /**
-     * Reads the file named by PREF_FILE. Mode 0 equals Context.MODE_PRIVATE. getContext() is null
+     * Reads the file named by PREF_FILE. getContext() is null
      * once the fragment is detached, so call this only while it is attached.
      */
     private SharedPreferences getPreferenceObject()
     {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject()
     {
-        android.content.SharedPreferences pref = getContext(). getSharedPreferences(PREF_FILE, 0);
+        android.content.SharedPreferences pref = getContext(). getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

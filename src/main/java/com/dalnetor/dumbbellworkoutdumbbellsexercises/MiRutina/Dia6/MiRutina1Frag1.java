@@ -44,15 +44,15 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
     private AdView mBottomBanner;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() returns null once the fragment is detached, so
+     * getContext() returns null once the fragment is detached, so
      * this and the helpers below must only run while it is attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -100,7 +100,7 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
 
         // The tapped exercise is handed to the next screen through this "spWords" file rather than
         // Intent extras. It is a different file from PREF_FILE.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list on every view creation keeps rows from piling up when the fragment's view is
         // recreated.

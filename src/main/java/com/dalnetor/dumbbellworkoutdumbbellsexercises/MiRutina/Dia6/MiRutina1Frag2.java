@@ -37,14 +37,14 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
 
     public static final String PREF_FILE ="MyPrfMan";
     /**
-     * Mode 0 is Context.MODE_PRIVATE. Valid only while the fragment is attached, since it goes
+     * Valid only while the fragment is attached, since it goes
      * through getContext().
      */
     private SharedPreferences getPreferenceObject(){
-        return getContext().getSharedPreferences(PREF_FILE,0);
+        return getContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject(){
-        return getContext().getSharedPreferences(PREF_FILE,0).edit();
+        return getContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE).edit();
     }
     /**
      * A key that was never saved reads as false, which counts as not subscribed and shows the

@@ -56,11 +56,10 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
     /**
      * The fragment must be attached here, because getContext() returns null once it is detached.
-     * Mode 0 is Context.MODE_PRIVATE.
      */
     private SharedPreferences getPreferenceObject() {
         return getContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, Context.MODE_PRIVATE);
     }
 
     /**
@@ -68,7 +67,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getContext().getSharedPreferences(PREF_FILE, 0);
+                getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -53,10 +53,10 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
 
     private SharedPreferences getPreferenceObject() {
         // getContext() is non-null only while the fragment is attached. These helpers are called
-        // from onCreateView, where that holds. Mode 0 is Context.MODE_PRIVATE.
-        return getContext().getSharedPreferences(PREF_FILE, 0); }
+        // from onCreateView, where that holds.
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE); }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit(); }
     /**
      * Returns false for any product ID that was never saved.

@@ -43,12 +43,12 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
     public static final String PREF_FILE = "MyPrfMan";
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is null while the fragment is detached, so this
+     * getContext() is null while the fragment is detached, so this
      * and the other preference helpers must only run between onAttach and onDetach, or they throw
      * a NullPointerException.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
      * committed.
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0).edit();
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit();
     }
 
     /**

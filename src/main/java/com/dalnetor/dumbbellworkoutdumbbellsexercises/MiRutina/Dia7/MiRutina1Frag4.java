@@ -35,14 +35,14 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
     public static final String PREF_FILE= "MyPrfMan";
     /**
-     * Mode 0 is Context.MODE_PRIVATE. getContext() is only non-null while the fragment is
+     * getContext() is only non-null while the fragment is
      * attached, so these helpers must not be called before attach or after detach.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String key) {
@@ -88,7 +88,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
             // This is a separate preferences file from PREF_FILE. It holds only the entry last
             // tapped, and each tap overwrites it.
-            mSharedPreferences = this.getActivity().getSharedPreferences("spWords", 0);
+            mSharedPreferences = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
             wordsList = new ArrayList<>();
             mRecyclerView = view.findViewById(R.id.reciclador);
         // The list is still empty when it is handed to the adapter and is filled only after

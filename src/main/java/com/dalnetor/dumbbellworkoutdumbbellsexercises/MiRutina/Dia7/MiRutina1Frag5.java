@@ -101,9 +101,9 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
             setUpBottomBanner();
         }
 
-        // Mode 0 equals Context.MODE_PRIVATE. This is a different file from PREF_FILE and holds
+        // This is a different file from PREF_FILE and holds
         // only the last tapped exercise.
-        mSharedPreferences = (getActivity()).getSharedPreferences("spWords", 0);
+        mSharedPreferences = (getActivity()).getSharedPreferences("spWords", Context.MODE_PRIVATE);
         /*Creating an empty list*/
         wordsList = new ArrayList<>();
         /*Getting the recyclerView from its ID */

@@ -42,12 +42,12 @@ import org.apache.commons.io.IOUtils;
 public class Clase5ActivityNivel_2 extends AppCompatActivity {
     public static final String PREF_FILE = "MyPrfMan";
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE; all subscription flags share this one named file, separate from
+        // All subscription flags share this one named file, separate from
         // the default preferences used for sound.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     /**

@@ -65,11 +65,11 @@ public class R4Dia10Activityy extends AppCompatActivity implements AdapterRutina
     //Guardar el estado de suscripción a traves de SharedPrefences
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE, so the file belongs to this app only.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // The file belongs to this app only.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -136,7 +136,7 @@ public class R4Dia10Activityy extends AppCompatActivity implements AdapterRutina
         getSupportActionBar().setTitle(R.string.dia10);
 
         //Sacar datos ejercicio
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
 
         wordsList = new ArrayList<>();

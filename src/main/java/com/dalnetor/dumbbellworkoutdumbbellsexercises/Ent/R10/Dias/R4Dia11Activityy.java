@@ -64,11 +64,11 @@ public class R4Dia11Activityy extends AppCompatActivity implements AdapterRutina
     //Guardar el estado de suscripción a traves de SharedPrefences
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE, so no other app can open the file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // No other app can open the file.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -133,7 +133,7 @@ public class R4Dia11Activityy extends AppCompatActivity implements AdapterRutina
         getSupportActionBar().setTitle(R.string.dia11);
 
         //Sacar datos ejercicio
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
 
         wordsList = new ArrayList<>();

@@ -50,9 +50,9 @@ public class R4Dia14Activityy extends AppCompatActivity implements AdapterRutina
      * @return current shared preference object
      */
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. The application context gives one file shared by every screen
+        // The application context gives one file shared by every screen
         // using this name, including the day 13 screen.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     /**
@@ -61,7 +61,7 @@ public class R4Dia14Activityy extends AppCompatActivity implements AdapterRutina
      * @return current preference Editor Object
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

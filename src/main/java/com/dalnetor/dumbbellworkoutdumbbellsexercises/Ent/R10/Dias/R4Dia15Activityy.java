@@ -51,7 +51,7 @@ public class R4Dia15Activityy extends AppCompatActivity implements AdapterRutina
     public static final String PREF_FILE = "MyPrfMan";
 
     /**
-     * Mode 0 is MODE_PRIVATE. The application context is used, so every screen reads the same
+     * The application context is used, so every screen reads the same
      * "MyPrfMan" file.
      */
     private SharedPreferences getPreferenceObject() {

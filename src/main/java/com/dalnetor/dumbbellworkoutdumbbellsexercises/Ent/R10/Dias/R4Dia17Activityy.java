@@ -51,7 +51,7 @@ public class R4Dia17Activityy extends AppCompatActivity implements AdapterRutina
     public static final String PREF_FILE = "MyPrfMan";
 
     /**
-     * Mode 0 is MODE_PRIVATE. The application context gives every screen the same "MyPrfMan" file.
+     * The application context gives every screen the same "MyPrfMan" file.
      */
     private SharedPreferences getPreferenceObject() {
         return getApplicationContext().getSharedPreferences(

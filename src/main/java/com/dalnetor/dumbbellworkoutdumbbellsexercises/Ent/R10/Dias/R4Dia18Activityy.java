@@ -50,14 +50,14 @@ AdapterRutina mRecyclerAdapter;
     public  static final String PREF_FILE = "MyPrfMan";
     //Subscribe Id
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. Subscription flags live in this file, apart from the "spWords"
+        // Subscription flags live in this file, apart from the "spWords"
         // file used for the selected exercise.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     //Shared preference keys and values objects
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+                getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String subsSku) {

@@ -51,11 +51,10 @@ public class R4Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         return getPreferenceObject().getBoolean(item_nam, false);
     }
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -56,16 +56,16 @@ public class R4Dia22Activityy extends AppCompatActivity
 
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, so these subscription flags are readable only by this app.
+     * These subscription flags are readable only by this app.
      */
     private SharedPreferences getPreferenceObject(){
 
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject(){
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE,0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE,MODE_PRIVATE);
 
         return pref.edit();
     }

@@ -56,16 +56,16 @@ public class R4Dia23Activityy extends AppCompatActivity
 
 
     /**
-     * Mode 0 equals Context.MODE_PRIVATE, so only this app can read these subscription flags.
+     * Only this app can read these subscription flags.
      */
     private SharedPreferences getPreferenceObject(){
 
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject(){
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE,0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE,MODE_PRIVATE);
 
         return pref.edit();
     }

@@ -57,14 +57,14 @@ public class R4Dia26Activityy extends AppCompatActivity implements AdapterRutina
 
     //getting instance for the SharedPreference
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // Only this app can read the file.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     //getting instance for the SharedPreference for editing
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -123,7 +123,7 @@ public class R4Dia26Activityy extends AppCompatActivity implements AdapterRutina
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.dia26);
         // itemClicked writes the tapped exercise into this file for the detail screen.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
         wordsList = new ArrayList<>();
         mRecyclerView = findViewById(R.id.reciclador);
         mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);

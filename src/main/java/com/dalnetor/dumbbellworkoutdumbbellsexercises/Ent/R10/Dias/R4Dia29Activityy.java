@@ -364,13 +364,13 @@ TextView t_level,t_nEjercicios;
 
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. The application context opens the same file whichever
+        // The application context opens the same file whichever
         // screen asks.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     public void saveSubscribeItemValueToPref(String itemId, boolean value) {

@@ -63,12 +63,11 @@ public class R4Dia6Activityy extends AppCompatActivity implements AdapterRutina.
 
     //manage shared preferences for subscriptions
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -55,11 +55,11 @@ public class Rutina2R2Activity extends AppCompatActivity implements AdapterRutin
     AdapterRutina mRecyclerAdapter;
     //versión gold
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // Only this app can read the file.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     /**
@@ -122,7 +122,7 @@ public class Rutina2R2Activity extends AppCompatActivity implements AdapterRutin
         getSupportActionBar().setTitle(R.string.rutinas2);
 
         // This file is separate from PREF_FILE and carries the tapped exercise to the next screen.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
 

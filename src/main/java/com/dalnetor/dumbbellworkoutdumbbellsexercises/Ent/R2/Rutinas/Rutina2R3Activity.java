@@ -55,11 +55,10 @@ public class Rutina2R3Activity extends AppCompatActivity implements AdapterRutin
     AdapterRutina mRecyclerAdapter;
     //versión gold
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     /**
@@ -121,7 +120,7 @@ public class Rutina2R3Activity extends AppCompatActivity implements AdapterRutin
         getSupportActionBar().setTitle(R.string.rutinas3);
 
         // These preferences hold only the last tapped exercise; each tap overwrites every key.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
 

@@ -60,16 +60,16 @@ public class Rutina2R6Activity extends AppCompatActivity implements AdapterRutin
      * Get user preferences for a new subscriber or refunded user
      * */
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. Subscription flags written under another file name would
+        // Subscription flags written under another file name would
         // not be seen here.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     /**
      * Get user preferences edit option for a new subscriber or refunded user
      * */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -54,12 +54,12 @@ public class Rutina2R8Activity extends AppCompatActivity implements AdapterRutin
     TextView t_level, t_nEjercicios;
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. The instance is fetched again on each call, not cached.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // The instance is fetched again on each call, not cached.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

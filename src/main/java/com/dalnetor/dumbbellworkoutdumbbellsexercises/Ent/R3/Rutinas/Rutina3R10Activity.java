@@ -58,13 +58,13 @@ public class Rutina3R10Activity extends AppCompatActivity implements AdapterRuti
      * file.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     // Get the Editor object of sharedpreference
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     // Retrieve data from Preference
@@ -120,7 +120,7 @@ public class Rutina3R10Activity extends AppCompatActivity implements AdapterRuti
         getSupportActionBar().setTitle(R.string.rutinas10);
 
         // SHARED PREFERENCES
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         // Inicializo el ArrayList
         wordsList = new ArrayList<>();

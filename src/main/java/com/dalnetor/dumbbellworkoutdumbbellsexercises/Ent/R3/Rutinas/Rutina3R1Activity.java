@@ -57,13 +57,13 @@ public class Rutina3R1Activity extends AppCompatActivity implements AdapterRutin
     private SharedPreferences getPreferenceObject() {
         // Opened through the application context, so any activity asking for PREF_FILE reads the
         // same file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     // Get the Editor object of sharedpreference
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     // Retrieve data from Preference
@@ -117,7 +117,7 @@ public class Rutina3R1Activity extends AppCompatActivity implements AdapterRutin
         getSupportActionBar().setTitle(R.string.rutinas1);
 
         // SHARED PREFERENCES
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         // Inicializo el ArrayList
         wordsList = new ArrayList<>();

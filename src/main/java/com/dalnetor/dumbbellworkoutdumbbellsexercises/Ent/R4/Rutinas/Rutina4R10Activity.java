@@ -58,13 +58,12 @@ public class Rutina4R10Activity extends AppCompatActivity implements AdapterRuti
 
     // Retrieve object in "get" mode.
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     // Retrieve Editor object to modify and save values in “edit” mode.
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref2 = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref2 = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref2.edit();
     }
 

@@ -54,12 +54,12 @@ public class Rutina4R1Activity extends AppCompatActivity implements AdapterRutin
 
     // Retrieve object in "get" mode.
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     // Retrieve Editor object to modify and save values in “edit” mode.
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref2 = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref2 = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref2.edit();
     }
 

@@ -58,11 +58,10 @@ public class Rutina4R5Activity extends AppCompatActivity implements AdapterRutin
     public static final String PREF_FILE= "MyPrfMan";
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0).edit();
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE).edit();
     }
 
     /**

@@ -58,11 +58,11 @@ public class Rutina5R3Activity extends AppCompatActivity implements AdapterRutin
     public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
 
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref =  getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref =  getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -114,7 +114,7 @@ public class Rutina5R3Activity extends AppCompatActivity implements AdapterRutin
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         getSupportActionBar().setTitle(R.string.minutos_10);
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
         wordsList = new ArrayList<>();
 
         mRecyclerView = findViewById(R.id.reciclador);

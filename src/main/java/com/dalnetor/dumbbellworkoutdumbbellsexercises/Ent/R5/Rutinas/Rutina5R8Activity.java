@@ -57,15 +57,15 @@ public class Rutina5R8Activity extends AppCompatActivity implements AdapterRutin
     private AdView mBottomBanner;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The application context is used, so the same file is read
+     * The application context is used, so the same file is read
      * whichever screen asks.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

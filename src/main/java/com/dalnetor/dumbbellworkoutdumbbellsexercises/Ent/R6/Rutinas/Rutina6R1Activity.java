@@ -207,12 +207,11 @@ public class Rutina6R1Activity extends AppCompatActivity implements AdapterRutin
     }
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 equals Context.MODE_PRIVATE.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+                getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String subscribeItemKey) {

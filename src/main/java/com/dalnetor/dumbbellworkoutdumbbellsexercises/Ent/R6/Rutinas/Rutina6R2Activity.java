@@ -56,15 +56,15 @@ public class Rutina6R2Activity extends AppCompatActivity implements AdapterRutin
 
 
     /**
-     * Mode 0 is MODE_PRIVATE. PREF_FILE holds the subscription flags and is kept apart from the
+     * PREF_FILE holds the subscription flags and is kept apart from the
      * "spWords" file that holds the selected exercise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

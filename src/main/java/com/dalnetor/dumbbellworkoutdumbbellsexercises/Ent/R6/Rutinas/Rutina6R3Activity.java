@@ -56,15 +56,15 @@ public class Rutina6R3Activity extends AppCompatActivity implements AdapterRutin
 
 
     /**
-     * Mode 0 is MODE_PRIVATE. PREF_FILE holds the subscription flags and is separate from the
+     * PREF_FILE holds the subscription flags and is separate from the
      * "spWords" file used for the selected exercise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -53,13 +53,13 @@ public class R2Dia11Activityy extends AppCompatActivity implements AdapterRutina
     public static final String PREF_FILE = "MyPrfMan";
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. The subscription flags live in "MyPrfMan", a separate file from
+        // The subscription flags live in "MyPrfMan", a separate file from
         // the exercise handoff.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -53,13 +53,13 @@ public class R2Dia13Activityy extends AppCompatActivity implements AdapterRutina
     public static final String PREF_FILE = "MyPrfMan";
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. "MyPrfMan" holds only the subscription flags, apart from the
+        // "MyPrfMan" holds only the subscription flags, apart from the
         // exercise handoff file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

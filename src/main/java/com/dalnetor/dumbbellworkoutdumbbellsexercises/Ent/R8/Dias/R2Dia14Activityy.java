@@ -61,16 +61,16 @@ public class R2Dia14Activityy extends AppCompatActivity implements AdapterRutina
     private AdView mBottomBanner;
 
     /**
-     * Mode 0 is MODE_PRIVATE. It uses the application context, so every activity reading PREF_FILE
+     * It uses the application context, so every activity reading PREF_FILE
      * sees the same flags.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+                getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -53,9 +53,9 @@ public class R2Dia17Activityy extends AppCompatActivity implements AdapterRutina
 
 
     private SharedPreferences getPreferenceObject() {
-        // Uses the application context and mode 0 (MODE_PRIVATE). The MyPrfMan file holds
+        // Uses the application context and MODE_PRIVATE. The MyPrfMan file holds
         // subscription flags, kept apart from spWords, which carries the exercise hand-off.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {

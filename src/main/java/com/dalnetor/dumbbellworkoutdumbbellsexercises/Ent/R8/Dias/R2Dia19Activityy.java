@@ -49,15 +49,15 @@ public class R2Dia19Activityy extends AppCompatActivity implements AdapterRutina
 
 
     /**
-     * Mode 0 is MODE_PRIVATE. Subscription flags live in this file, while the chosen exercise goes
+     * Subscription flags live in this file, while the chosen exercise goes
      * to the separate "spWords" file.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0).edit();
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE).edit();
     }
 
     /**
@@ -109,7 +109,7 @@ public class R2Dia19Activityy extends AppCompatActivity implements AdapterRutina
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.dia19);
 
-        mSharedPreferences  = getSharedPreferences("spWords",0);
+        mSharedPreferences  = getSharedPreferences("spWords",MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
         mRecyclerView = findViewById(R.id.reciclador);

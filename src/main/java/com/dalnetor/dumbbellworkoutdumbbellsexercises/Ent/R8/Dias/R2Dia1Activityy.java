@@ -49,15 +49,15 @@ public class R2Dia1Activityy extends AppCompatActivity implements AdapterRutina.
 
 
     /**
-     * Mode 0 is MODE_PRIVATE. This file holds only the subscription flags, not the chosen
+     * This file holds only the subscription flags, not the chosen
      * exercise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0).edit();
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE).edit();
     }
 
     /**
@@ -108,7 +108,7 @@ public class R2Dia1Activityy extends AppCompatActivity implements AdapterRutina.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.dia1);
 
-        mSharedPreferences  = getSharedPreferences("spWords",0);
+        mSharedPreferences  = getSharedPreferences("spWords",MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
         mRecyclerView = findViewById(R.id.reciclador);

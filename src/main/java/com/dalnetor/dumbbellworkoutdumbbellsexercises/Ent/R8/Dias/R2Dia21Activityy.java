@@ -64,7 +64,7 @@ public class R2Dia21Activityy extends AppCompatActivity implements AdapterRutina
     //region TODOSLOS METODOS
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is Context.MODE_PRIVATE. The subscription flags live in "MyPrfMan", a separate
+        // The subscription flags live in "MyPrfMan", a separate
         // file from "spWords".
         return getApplicationContext().getSharedPreferences(PREF_FILE,
                 0);

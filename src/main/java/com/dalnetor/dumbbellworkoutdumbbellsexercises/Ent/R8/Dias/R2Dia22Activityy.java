@@ -64,7 +64,7 @@ public class R2Dia22Activityy extends AppCompatActivity implements AdapterRutina
     //region TODOSLOS METODOS
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 equals Context.MODE_PRIVATE. Subscription flags are kept in "MyPrfMan", apart
+        // Subscription flags are kept in "MyPrfMan", apart
         // from the "spWords" exercise data.
         return getApplicationContext().getSharedPreferences(PREF_FILE,
                 0);

@@ -60,13 +60,13 @@ public class R2Dia26Activityy extends AppCompatActivity implements AdapterRutina
     }
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. Using the application context means every screen that opens
+        // Using the application context means every screen that opens
         // PREF_FILE reads the same subscription flags.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -60,13 +60,13 @@ public class R2Dia27Activityy extends AppCompatActivity implements AdapterRutina
     }
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. Through the application context, all screens that open PREF_FILE
+        // Through the application context, all screens that open PREF_FILE
         // share these flags.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -52,13 +52,13 @@ public class R2Dia30Activityy extends AppCompatActivity implements AdapterRutina
     public static final String DEVICE_ID = "TEST_DEVICE_ID_PLACEHOLDER";
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // Only this app can read the file.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject()
     {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -121,7 +121,7 @@ public class R2Dia30Activityy extends AppCompatActivity implements AdapterRutina
         getSupportActionBar().setTitle(R.string.dia30);
         // The separate "spWords" file carries the chosen exercise to the detail screen. It is not
         // the subscription file.
-        this.mSharedPreferences = getSharedPreferences("spWords", 0);
+        this.mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
         this.wordsList = new ArrayList<>();
 
         this.mRecyclerView = findViewById(R.id.reciclador);

@@ -52,13 +52,13 @@ public class R2Dia3Activityy extends AppCompatActivity implements AdapterRutina.
     public static final String DEVICE_ID = "TEST_DEVICE_ID_PLACEHOLDER";
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE, limiting the file to this app.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // MODE_PRIVATE limits the file to this app.
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject()
     {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -119,7 +119,7 @@ public class R2Dia3Activityy extends AppCompatActivity implements AdapterRutina.
         getSupportActionBar().setTitle(R.string.dia3);
         // "spWords" passes the selected exercise to the detail screen, apart from the subscription
         // flags file.
-        this.mSharedPreferences = getSharedPreferences("spWords", 0);
+        this.mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
         this.wordsList = new ArrayList<>();
 
         this.mRecyclerView = findViewById(R.id.reciclador);

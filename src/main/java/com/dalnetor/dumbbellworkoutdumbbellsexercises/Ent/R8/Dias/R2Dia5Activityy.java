@@ -57,12 +57,12 @@ public class R2Dia5Activityy extends AppCompatActivity implements
 
     //Get saved value object
     private SharedPreferences getPreferenceObject(){
-        return getApplicationContext().getSharedPreferences(PREF_FILE,0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE,MODE_PRIVATE);
     }
 
     //Get the SharedPreferences.Editor object for using it to save the changes.
     private SharedPreferences.Editor getPreferenceEditObject(){
-        SharedPreferences pref=getApplicationContext().getSharedPreferences(PREF_FILE,0);
+        SharedPreferences pref=getApplicationContext().getSharedPreferences(PREF_FILE,MODE_PRIVATE);
         return pref.edit();
     }
 

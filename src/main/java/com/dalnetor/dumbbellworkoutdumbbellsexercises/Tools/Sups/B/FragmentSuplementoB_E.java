@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.B;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,16 +25,16 @@ public class FragmentSuplementoB_E extends Fragment {
 
 
     /**
-     * Mode 0 is private. Every fragment using "MyPrfMan" shares this file. getContext() is null
+     * The file is private. Every fragment using "MyPrfMan" shares this file. getContext() is null
      * while detached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.B;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,16 +25,16 @@ public class FragmentSuplementoB_F extends Fragment {
 
 
     /**
-     * Mode 0 is private, and the application context makes this the file every "MyPrfMan" fragment
+     * The file is private, and the application context makes this the file every "MyPrfMan" fragment
      * shares. It only works while attached, because getContext() is null otherwise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

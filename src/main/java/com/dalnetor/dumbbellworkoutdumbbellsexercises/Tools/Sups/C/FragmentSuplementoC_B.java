@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.C;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,16 +25,16 @@ public class FragmentSuplementoC_B extends Fragment {
 
 
     /**
-     * Mode 0 is private. The shared "MyPrfMan" file is the same for every fragment using it. Call
+     * The file is private. The shared "MyPrfMan" file is the same for every fragment using it. Call
      * this only while attached, since getContext() is null otherwise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

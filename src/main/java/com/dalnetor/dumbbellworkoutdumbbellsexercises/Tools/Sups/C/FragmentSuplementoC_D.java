@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.C;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,16 +25,16 @@ public class FragmentSuplementoC_D extends Fragment {
 
 
     /**
-     * Mode 0 is private. All fragments using "MyPrfMan" share one file through the application
+     * The file is private. All fragments using "MyPrfMan" share one file through the application
      * context. getContext() is null when detached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref;
-        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.D;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,11 +31,11 @@ public class FragmentSuplementoD_D extends Fragment {
      * getContext() is null while the fragment is detached, so call this only while attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0); //0 - for private mode
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE); //0 - for private mode
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0); //0 - for private mode
+        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE); //0 - for private mode
         return pref.edit();
     }
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.F;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,12 +31,12 @@ public class FragmentSuplementoF_B extends Fragment {
 
 
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE; getContext() is null once detached, so call only while attached.
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        // getContext() is null once detached, so call only while attached.
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

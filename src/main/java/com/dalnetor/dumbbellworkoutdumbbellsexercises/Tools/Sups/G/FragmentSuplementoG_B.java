@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.G;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,11 +30,11 @@ public class FragmentSuplementoG_B extends Fragment {
 	private SharedPreferences getPreferenceObject() {
 		// getContext() is null before attach and after detach, so preference reads and writes must
 		// happen while attached.
-		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
 	}
 
 	private SharedPreferences.Editor getPreferenceEditObject() {
-		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,0);
+		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
 		return pref.edit();
 	}
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.H;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,10 +33,10 @@ public class FragmentSuplementoH_A extends Fragment {
      * only while it is attached.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,0);
+        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.H;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,11 +31,11 @@ public class FragmentSuplementoH_B extends Fragment {
 	private SharedPreferences getPreferenceObject() {
 		// getContext() is null before attach and after detach, so preferences may only be read or
 		// written while attached.
-		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
 	}
 
 	private SharedPreferences.Editor getPreferenceEditObject() {
-		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,0);
+		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
 		return pref.edit();
 	}
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.H;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,11 +30,11 @@ public class FragmentSuplementoH_C extends Fragment {
 	private SharedPreferences getPreferenceObject() {
 		// getContext() is null while detached, so preference access only works between attach and
 		// detach.
-		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+		return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
 	}
 
 	private SharedPreferences.Editor getPreferenceEditObject() {
-		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,0);
+		SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
 		return pref.edit();
 	}
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.M;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,15 +29,15 @@ public class FragmentSuplementoM_B extends Fragment {
     public static final String PREF_FILE = "MyPrfMan";
 
     /**
-     * Needs an attached fragment, because getContext() is null otherwise. Mode 0 keeps the file
+     * Needs an attached fragment, because getContext() is null otherwise. MODE_PRIVATE keeps the file
      * private to the app.
      */
     private SharedPreferences getPreferenceObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -1,5 +1,6 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises.Tools.Sups.W;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,11 +41,11 @@ public class FragmentSuplementoW_B extends Fragment {
     private SharedPreferences getPreferenceObject() {
         // getContext() is null while detached, so these helpers work only when the fragment is
         // attached.
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, 0).edit();
+        return getContext().getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit();
     }
 
     public boolean getSubscribeItemValueFromPref(String productId) {

@@ -52,13 +52,13 @@ public class R2M1Activity extends AppCompatActivity implements AdapterRutina.Cli
     private List<Word> wordsList;
     private RecyclerView mRecyclerView;
 
-    // Mode 0 is MODE_PRIVATE. The application context makes every activity read the same file.
+    // The application context makes every activity read the same file.
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -46,16 +46,16 @@ public class R6M2Activity extends AppCompatActivity implements AdapterRutina.Cli
      * that contains values of preferences that are physically saved during the lifecycle of the activity.
      */
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. Because it uses the application context, every activity passing
+        // Because it uses the application context, every activity passing
         // PREF_FILE reads the same file.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     /**
      * An instance of the android.content.SharedPreferences.Editor class will allow us to manipulate the editor for preferences.
      */
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -151,7 +151,7 @@ public class R6M2Activity extends AppCompatActivity implements AdapterRutina.Cli
         getSupportActionBar().setTitle(R.string.rutinas6);
 
         // setup SharedPreferences (to find out current value)
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         // setup recyclerview
         wordsList = new ArrayList<>();

@@ -52,7 +52,7 @@ public class R3M4Activity extends AppCompatActivity implements AdapterRutina.Cli
 
     private SharedPreferences getPreferenceObject() {
         return getApplicationContext()
-                .getSharedPreferences(PREF_FILE, 0);
+                .getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
@@ -107,7 +107,7 @@ public class R3M4Activity extends AppCompatActivity implements AdapterRutina.Cli
         getSupportActionBar().setTitle(R.string.rutinas3);
 
 
-        mSharedPreferences = getSharedPreferences("spWords",0);
+        mSharedPreferences = getSharedPreferences("spWords",MODE_PRIVATE);
 
         wordsList = new ArrayList<>();
         mRecyclerView =  findViewById(R.id.reciclador);

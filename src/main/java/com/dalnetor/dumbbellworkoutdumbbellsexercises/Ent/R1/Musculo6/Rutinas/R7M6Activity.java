@@ -51,14 +51,14 @@ public class R7M6Activity extends AppCompatActivity implements AdapterRutina.Cli
 
 
     /**
-     * Mode 0 is MODE_PRIVATE. This file is separate from the "spWords" file used for the selected
+     * This file is separate from the "spWords" file used for the selected
      * exercise.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(R7M6Activity.PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(R7M6Activity.PREF_FILE, MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(R7M6Activity.PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(R7M6Activity.PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -110,7 +110,7 @@ public class R7M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.rutinas7);
 
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
         wordsList = new ArrayList<>();
 
         mRecyclerView =  findViewById(R.id.reciclador);

@@ -50,7 +50,7 @@ public class R8M6Activity extends AppCompatActivity implements AdapterRutina.Cli
     private Toolbar mToolBar;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. Subscription flags live in PREF_FILE, separate from the
+     * Subscription flags live in PREF_FILE, separate from the
      * "spWords" file.
      */
     private SharedPreferences getPreferenceObject() {

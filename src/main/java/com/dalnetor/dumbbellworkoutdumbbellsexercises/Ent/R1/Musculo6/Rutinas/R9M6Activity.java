@@ -49,7 +49,7 @@ public class R9M6Activity extends AppCompatActivity implements AdapterRutina.Cli
     private Toolbar mToolBar;
 
     /**
-     * Mode 0 is MODE_PRIVATE. Subscription flags are kept in PREF_FILE, apart from "spWords".
+     * Subscription flags are kept in PREF_FILE, apart from "spWords".
      */
     private SharedPreferences getPreferenceObject() {
         return getApplicationContext().getSharedPreferences(

@@ -50,14 +50,14 @@ public class R10M7Activity extends AppCompatActivity implements AdapterRutina.Cl
     public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
 
     /**
-     * Mode 0 is private mode. The same "MyPrfMan" file holds the subscription flags read below.
+     * The file is private. The same "MyPrfMan" file holds the subscription flags read below.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -115,7 +115,7 @@ public class R10M7Activity extends AppCompatActivity implements AdapterRutina.Cl
         getSupportActionBar().setTitle(R.string.rutinas10);
 
         // The chosen exercise goes in "spWords", a separate file from the subscription flags.
-        mSharedPreferences = getSharedPreferences("spWords",0);
+        mSharedPreferences = getSharedPreferences("spWords",MODE_PRIVATE);
         wordsList = new ArrayList<>();
         mRecyclerView = findViewById(R.id.reciclador);
         // The adapter gets this same list instance, so entries added to wordsList later are the

@@ -50,14 +50,14 @@ public class R1M7Activity extends AppCompatActivity implements AdapterRutina.Cli
     public static final String DEVICE_ID = "899ABEC6DA55F3824DEA401D5FBA9793";
 
     /**
-     * Mode 0 opens "MyPrfMan" privately. This is the file where the subscription flags are stored.
+     * Opens "MyPrfMan" privately. This is the file where the subscription flags are stored.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -114,7 +114,7 @@ public class R1M7Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         // "spWords" is where the selected exercise is stored for the detail screen. It is kept
         // apart from "MyPrfMan".
-        mSharedPreferences = getSharedPreferences("spWords",0);
+        mSharedPreferences = getSharedPreferences("spWords",MODE_PRIVATE);
         wordsList = new ArrayList<>();
         mRecyclerView = findViewById(R.id.reciclador);
         // wordsList is shared with the adapter by reference, not filled beforehand.

@@ -51,16 +51,16 @@ public class R2M8Activity extends AppCompatActivity implements AdapterRutina.Cli
     private SharedPreferences.Editor mEditor;
 
     /**
-     * Mode 0 is MODE_PRIVATE. Every activity that reads PREF_FILE through the application context
+     * Every activity that reads PREF_FILE through the application context
      * sees the same subscription flags.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+                getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -126,7 +126,7 @@ public class R2M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         getSupportActionBar().setTitle(R.string.rutinas2);
 
         // Le asignamos nombre al Shared Preferences, con el cual también podremos recuperarlos más adelante.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         // Instanciamos la lista de ejercicios y el reciclador, para luego pasarle estos datos al adaptador
         wordsList = new ArrayList<>();

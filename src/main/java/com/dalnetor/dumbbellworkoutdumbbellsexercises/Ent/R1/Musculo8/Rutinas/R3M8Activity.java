@@ -50,16 +50,16 @@ public class R3M8Activity extends AppCompatActivity implements AdapterRutina.Cli
     private SharedPreferences.Editor mEditor;
 
     /**
-     * Mode 0 is MODE_PRIVATE. Going through the application context, every activity reading
+     * Going through the application context, every activity reading
      * PREF_FILE shares the same subscription flags.
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+                getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -124,7 +124,7 @@ public class R3M8Activity extends AppCompatActivity implements AdapterRutina.Cli
         getSupportActionBar().setTitle(R.string.rutinas3);
 
         // Le asignamos nombre al Shared Preferences, con el cual también podremos recuperarlos más adelante.
-        mSharedPreferences = getSharedPreferences("spWords", 0);
+        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
 
         // Instanciamos la lista de ejercicios y el reciclador, para luego pasarle estos datos al adaptador
         wordsList = new ArrayList<>();

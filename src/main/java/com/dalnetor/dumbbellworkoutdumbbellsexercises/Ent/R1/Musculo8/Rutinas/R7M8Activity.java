@@ -45,13 +45,13 @@ public class R7M8Activity extends AppCompatActivity implements AdapterRutina.Cli
     public static final String PREF_FILE = "MyPrfMan";
     AdapterRutina mRecyclerAdapter;
     private SharedPreferences getPreferenceObject() {
-        // Mode 0 is MODE_PRIVATE. The application context gives every activity the same "MyPrfMan"
+        // The application context gives every activity the same "MyPrfMan"
         // file, so a flag saved on any screen is read here.
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
     }
     //Preferences hold data as key value pairs
     private SharedPreferences.Editor getPreferenceEditObject() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
     public boolean getSubscribeItemValueFromPref(String itemName) {
