@@ -56,12 +56,12 @@ public class R4Dia15Activityy extends AppCompatActivity implements AdapterRutina
      */
     private SharedPreferences getPreferenceObject() {
         return getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -55,12 +55,12 @@ public class R4Dia17Activityy extends AppCompatActivity implements AdapterRutina
      */
     private SharedPreferences getPreferenceObject() {
         return getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

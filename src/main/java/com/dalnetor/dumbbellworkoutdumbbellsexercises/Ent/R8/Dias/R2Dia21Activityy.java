@@ -67,11 +67,11 @@ public class R2Dia21Activityy extends AppCompatActivity implements AdapterRutina
         // The subscription flags live in "MyPrfMan", a separate
         // file from "spWords".
         return getApplicationContext().getSharedPreferences(PREF_FILE,
-                0);
+                MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -67,11 +67,11 @@ public class R2Dia22Activityy extends AppCompatActivity implements AdapterRutina
         // Subscription flags are kept in "MyPrfMan", apart
         // from the "spWords" exercise data.
         return getApplicationContext().getSharedPreferences(PREF_FILE,
-                0);
+                MODE_PRIVATE);
     }
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 

@@ -53,12 +53,12 @@ public class R9M6Activity extends AppCompatActivity implements AdapterRutina.Cli
      */
     private SharedPreferences getPreferenceObject() {
         return getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
-                PREF_FILE, 0);
+                PREF_FILE, MODE_PRIVATE);
         return pref.edit();
     }
 
