@@ -136,13 +136,13 @@ public class AdaptadorMiRutina extends RecyclerView.Adapter<AdaptadorMiRutina.Vi
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView nombre;
-        public ImageView bandera;
+        public ImageView imagen;
         public ItemClickListener listener;
 
         public ViewHolder(View itemView, ItemClickListener listener) {
             super(itemView);
             nombre = itemView.findViewById(R.id.nombre);
-            bandera = itemView.findViewById(R.id.image);
+            imagen = itemView.findViewById(R.id.image);
 
             itemView.setOnClickListener(this);
             this.listener = listener;
@@ -214,7 +214,7 @@ public class AdaptadorMiRutina extends RecyclerView.Adapter<AdaptadorMiRutina.Vi
         // getImagen is a drawable resource id, and Glide loads it into the card image.
         Glide.with(holder.itemView.getContext())
                 .load(data.getImagen())
-                .into(holder.bandera);
+                .into(holder.imagen);
 
         // getNombre is a string resource id, so this calls the setText(int) overload, which looks
         // up the text.
