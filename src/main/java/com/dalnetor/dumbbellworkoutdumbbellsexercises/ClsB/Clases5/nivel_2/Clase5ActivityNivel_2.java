@@ -95,18 +95,15 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
 
         // Fondo
         ImageView imageView = findViewById(R.id.image);
-
-        // Resource Id
-        int image = R.drawable.clases_b_05;
-        imageView.setImageResource(image);
+        imageView.setImageResource(R.drawable.clases_b_05);
 
         // Cab
-        TextView textView = findViewById(R.id.titulo);
-        textView.setText(R.string.TipoRutina2);
+        TextView titulo = findViewById(R.id.titulo);
+        titulo.setText(R.string.TipoRutina2);
 
         // Desc
-        TextView textView1 = findViewById(R.id.desc);
-        textView1.setText(R.string.Desc_TipoRutina2);
+        TextView desc = findViewById(R.id.desc);
+        desc.setText(R.string.Desc_TipoRutina2);
 
         TextView text01 = findViewById(R.id.text01);
         text01.setText(R.string.man_m8_2);
