@@ -159,7 +159,7 @@ public class Ejercicio9Activity extends AppCompatActivity implements RecyclerAda
         Word word = wordsList.get(position);
         int wordID = word.getWord();
         int wordPartOfSpeechID = word.getPartOfSpeech();
-        String wordDescription = word.getGif();
+        String gif = word.getGif();
         int wordTexto = word.getTexto();
         String wordVideo = word.getVideo();
         String wordNotas = word.getNotas();
@@ -172,7 +172,7 @@ public class Ejercicio9Activity extends AppCompatActivity implements RecyclerAda
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("word", wordID);
         mEditor.putInt("pos", wordPartOfSpeechID);
-        mEditor.putString("gif", wordDescription);
+        mEditor.putString("gif", gif);
         mEditor.putInt("texto", wordTexto);
         mEditor.putString("video", wordVideo);
         mEditor.putString("notas", wordNotas);

@@ -139,7 +139,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // The resource ids and strings are copied out before the editor is opened, one value per
         // preference key below.
         int wordi = word.getWord();
-        int stringi = word.getPartOfSpeech();
+        int partOfSpeech = word.getPartOfSpeech();
         String gifi = word.getGif();
         int textoi = word.getTexto();
         String notasi = word.getNotas();
@@ -156,7 +156,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
         mEditor.putInt("word",wordi);
         // The key is "pos", but the value stored is getPartOfSpeech(), not the list position.
-        mEditor.putInt("pos",stringi);
+        mEditor.putInt("pos",partOfSpeech);
         mEditor.putString("gif",gifi);
         mEditor.putInt("texto",textoi);
         mEditor.putString("notas",notasi);

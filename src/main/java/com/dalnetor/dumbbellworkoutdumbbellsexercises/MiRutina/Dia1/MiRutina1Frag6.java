@@ -150,27 +150,25 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         int finalPos = word.getPartOfSpeech();
         String animacion = word.getGif();
         int textoV = word.getTexto();
-        String reps = word.getNotas();
-        String share = word.getVideo();
-        String notis = word.getReps();
-        String wordP = word.getSeries();
-        String wordDef = word.getPeso();
+        String notas = word.getNotas();
+        String video = word.getVideo();
+        String reps = word.getReps();
+        String series = word.getSeries();
+        String peso = word.getPeso();
 
         // Every tap overwrites the same keys in "spWords", so only the most recently tapped item
         // is stored. WordActivity gets nothing through the Intent and reads the item from these
         // keys.
         mEditor = mSharedPreferences.edit();
-        // The keys follow the getters, not the local variable names. For example, "reps" holds
-        // getReps() while the local named reps goes under "notas".
         mEditor.putInt("word",wordCategory);
         mEditor.putInt("pos",finalPos);
         mEditor.putString("gif",animacion);
         mEditor.putInt("texto",textoV);
-        mEditor.putString("notas",reps);
-        mEditor.putString("video",share);
-        mEditor.putString("reps",notis);
-        mEditor.putString("series",wordP);
-        mEditor.putString("peso",wordDef);
+        mEditor.putString("notas",notas);
+        mEditor.putString("video",video);
+        mEditor.putString("reps",reps);
+        mEditor.putString("series",series);
+        mEditor.putString("peso",peso);
         // commit() writes synchronously, so all nine values are stored before WordActivity is
         // started on the next line.
         mEditor.commit();

@@ -108,8 +108,8 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         // Position indexes wordsList directly, so the order of the adds in prepareWordsList
         // decides which entry a tapped row opens.
         Word word = wordsList.get(position);
-        int org = word.getWord();
-        int lug = word.getPartOfSpeech();
+        int wordId = word.getWord();
+        int partOfSpeech = word.getPartOfSpeech();
         String url = word.getGif();
         int texto = word.getTexto();
         String notas = word.getNotas();
@@ -122,8 +122,8 @@ public class MiRutina1Frag2 extends Fragment implements RecyclerAdapter2.ClickLi
         mEditor = mSharedPreferences.edit();
         // These keys are the only link to WordActivity; renaming one here without renaming it
         // there loses that field.
-        mEditor.putInt("word", org);
-        mEditor.putInt("pos", lug);
+        mEditor.putInt("word", wordId);
+        mEditor.putInt("pos", partOfSpeech);
         mEditor.putString("gif", url);
         mEditor.putInt("texto", texto);
         mEditor.putString("notas", notas);

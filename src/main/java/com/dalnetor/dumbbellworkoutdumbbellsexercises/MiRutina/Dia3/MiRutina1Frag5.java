@@ -123,7 +123,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
     public void itemClicked(View view, int position) {
         // Position must lie in 0..size-1, otherwise get() throws IndexOutOfBoundsException.
         Word word = wordsList.get(position);
-        int imageID = word.getWord();
+        int wordId = word.getWord();
         int imagePart = word.getPartOfSpeech();
         String imageGIF = word.getGif();
         int descrip = word.getTexto();
@@ -136,7 +136,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         // WordActivity is started with no extras, so these preference keys are the only data
         // handed over and their names must match the reader.
         mEditor = mSharedPreferences.edit();
-        mEditor.putInt("word", imageID);
+        mEditor.putInt("word", wordId);
         mEditor.putInt("pos", imagePart);
         mEditor.putString("gif", imageGIF);
         mEditor.putInt("texto", descrip);

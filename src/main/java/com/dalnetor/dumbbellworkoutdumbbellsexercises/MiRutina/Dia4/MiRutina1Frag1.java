@@ -130,23 +130,21 @@ public class MiRutina1Frag1 extends Fragment implements RecyclerAdapter1.ClickLi
         Word selectedWord = wordsList.get(position);
         int word = selectedWord.getWord();
         int partOfSpeech = selectedWord.getPartOfSpeech();
-        String video = selectedWord.getGif();
+        String gif = selectedWord.getGif();
         int texto = selectedWord.getTexto();
         String notas = selectedWord.getNotas();
         String reps = selectedWord.getReps();
         String series = selectedWord.getSeries();
         String peso = selectedWord.getPeso();
-        String noteso = selectedWord.getVideo();
+        String video = selectedWord.getVideo();
 
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("word",word);
         mEditor.putInt("pos", partOfSpeech);
-        // The "gif" key gets getGif() and the "video" key gets getVideo(); the local names video
-        // and noteso hold them the other way round.
-        mEditor.putString("gif", video);
+        mEditor.putString("gif", gif);
         mEditor.putInt("texto", texto);
         mEditor.putString("notas", notas);
-        mEditor.putString("video", noteso);
+        mEditor.putString("video", video);
         mEditor.putString("reps", reps );
         mEditor.putString("series", series);
         mEditor.putString("peso", peso);

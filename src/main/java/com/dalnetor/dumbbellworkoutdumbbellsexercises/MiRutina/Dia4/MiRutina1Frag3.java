@@ -147,7 +147,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // IndexOutOfBoundsException.
         int word= currentWord.getWord();
         int partofspeech = currentWord.getPartOfSpeech();
-        String gitf = currentWord.getGif();
+        String gif = currentWord.getGif();
         int texto = currentWord.getTexto();
         String notas = currentWord.getNotas();
         String video = currentWord.getVideo();
@@ -159,7 +159,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("word",word);
         mEditor.putInt("pos",partofspeech);
-        mEditor.putString("gif",gitf);
+        mEditor.putString("gif",gif);
         mEditor.putInt("texto",texto);
         mEditor.putString("notas",notas);
         mEditor.putString("video",video);

@@ -136,8 +136,8 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         Word word = wordsList.get(position);
         int wordId = word.getWord();
         int partOfSpeechId = word.getPartOfSpeech();
-        String pos = word.getGif();
-        int posSpanish = word.getTexto();
+        String gif = word.getGif();
+        int texto = word.getTexto();
         String posNotas = word.getNotas();
         String posVideo = word.getVideo();
         String posReps = word.getReps();
@@ -149,8 +149,8 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("word", wordId);
         mEditor.putInt("pos", partOfSpeechId);
-        mEditor.putString("gif", pos);
-        mEditor.putInt("texto", posSpanish);
+        mEditor.putString("gif", gif);
+        mEditor.putInt("texto", texto);
         mEditor.putString("notas", posNotas);
         mEditor.putString("video", posVideo);
         mEditor.putString("reps", posReps);

@@ -114,8 +114,8 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         final Word phraseList = wordsList.get(position);
 
         int eWord_ID = phraseList.getWord();
-        int catPhrase = phraseList.getPartOfSpeech();
-        String qWord = phraseList.getGif();
+        int partOfSpeech = phraseList.getPartOfSpeech();
+        String gif = phraseList.getGif();
         int eTexto = phraseList.getTexto();
         String eNotas = phraseList.getNotas();
         String eVideo = phraseList.getVideo();
@@ -128,8 +128,8 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("word", eWord_ID);
 
-        mEditor.putInt("pos", catPhrase);
-        mEditor.putString("gif", qWord);
+        mEditor.putInt("pos", partOfSpeech);
+        mEditor.putString("gif", gif);
         mEditor.putInt("texto", eTexto);
         mEditor.putString("notas", eNotas);
         mEditor.putString("video", eVideo);

@@ -148,7 +148,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         // position must be a valid index into wordsList, which holds exactly the entries added in
         // prepareWordsList; an out-of-range value throws IndexOutOfBoundsException.
         int word2 = word.getWord();
-        int words = word.getPartOfSpeech();
+        int partOfSpeech = word.getPartOfSpeech();
 
         String gifs = word.getGif();
         int textos = word.getTexto();
@@ -163,7 +163,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         // selection. Only one exercise is stored at a time, and "pos" holds getPartOfSpeech(), not
         // the list position.
         mEditor.putInt("word", word2);
-        mEditor.putInt("pos", words);
+        mEditor.putInt("pos", partOfSpeech);
         mEditor.putString("gif", gifs);
         mEditor.putInt("texto", textos);
         mEditor.putString("notas", notas);

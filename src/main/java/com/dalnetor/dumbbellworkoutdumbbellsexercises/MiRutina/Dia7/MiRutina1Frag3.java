@@ -169,9 +169,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // get() throws IndexOutOfBoundsException if the position is outside 0 to size-1. With the
         // 66 entries added below, the valid range is 0 to 65.
         Word objWord = wordsList.get(position);
-        int number = objWord.getWord();
+        int word = objWord.getWord();
         int partOfSpeech = objWord.getPartOfSpeech();
-        String imageResourceId = objWord.getGif();
+        String gif = objWord.getGif();
         int texto = objWord.getTexto();
         String notas = objWord.getNotas();
         String video = objWord.getVideo();
@@ -185,9 +185,9 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // The Intent below carries no extras. The selected entry reaches the next screen only
         // through these keys in "spWords", so the key names must stay in step with whatever reads
         // them there.
-        mEditor.putInt("word",number);
+        mEditor.putInt("word",word);
         mEditor.putInt("pos",partOfSpeech);
-        mEditor.putString("gif",imageResourceId);
+        mEditor.putString("gif",gif);
         mEditor.putInt("texto", texto);
         mEditor.putString("notas", notas);
         mEditor.putString("video",video);

@@ -115,7 +115,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
             // list is not reordered or filtered on one side only.
             Word word = wordsList.get(position);
                 int mWord = word.getWord();
-            int mDefinicion = word.getPartOfSpeech();
+            int partOfSpeech = word.getPartOfSpeech();
             String mImage = word.getGif();
             int mTextos = word.getTexto();
             String mNotas = word.getNotas();
@@ -130,7 +130,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
             // Renaming a key here means changing it wherever "spWords" is read.
             mEditor = this.mSharedPreferences.edit();
             mEditor.putInt("word", mWord);
-            mEditor.putInt("pos", mDefinicion);
+            mEditor.putInt("pos", partOfSpeech);
             mEditor.putString("gif", mImage);
             mEditor.putInt("texto", mTextos);
             mEditor.putString("notas", mNotas);

@@ -181,7 +181,7 @@ TextView t_level,t_nEjercicios;
         Word word = wordsList.get(position);
         // Every field of the tapped exercise is read so the whole entry can be stored together.
         int newtitle=word.getTitulo();
-        int newcontent = word.getCantidad();
+        int cantidad = word.getCantidad();
         int series = word.getSeries();
         String cantidad_a=word.getCantidad_a();
         String series_a=word.getSeries_a();
@@ -195,7 +195,7 @@ TextView t_level,t_nEjercicios;
         // writes synchronously, so the values are stored before startActivity runs.
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("titulo", newtitle);
-        mEditor.putInt("cantidad", newcontent);
+        mEditor.putInt("cantidad", cantidad);
         mEditor.putInt("series",series);
         mEditor.putString("cantidad_a",cantidad_a);
         mEditor.putString("series_a",series_a);

@@ -155,7 +155,7 @@ public class R4Dia6Activityy extends AppCompatActivity implements AdapterRutina.
         String cantidad_a = word.getCantidad_a();
         String series_a = word.getSeries_a();
         String gif = word.getGif();
-        String detalliunit = word.getVideo();
+        String video = word.getVideo();
         int texto = word.getTexto();
 
         //Se almacenan los index en las variables
@@ -166,7 +166,7 @@ public class R4Dia6Activityy extends AppCompatActivity implements AdapterRutina.
         mEditor.putString("cantidad_a", cantidad_a);
         mEditor.putString("series_a", series_a);
         mEditor.putString("gif",gif);
-        mEditor.putString("video",detalliunit);
+        mEditor.putString("video",video);
         mEditor.putInt("texto", texto);
         // The preferences are committed before startActivity, so the write finishes before the
         // detail screen opens.

@@ -152,20 +152,20 @@ public class R2Dia27Activityy extends AppCompatActivity implements AdapterRutina
         // position is used as an index into wordsList, so on-screen order equals list order.
         Word word = wordsList.get(position);
         int titulo = word.getTitulo();
-        int minutos = word.getCantidad();
+        int cantidad = word.getCantidad();
         int series = word.getSeries();
-        String rdescanso = word.getCantidad_a();
-        String sdescanso = word.getSeries_a();
+        String cantidad_a = word.getCantidad_a();
+        String series_a = word.getSeries_a();
         String gif = word.getGif();
         String urlVideo = word.getVideo();
         int texto = word.getTexto();
 
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("titulo", titulo);
-        mEditor.putInt("cantidad", minutos);
+        mEditor.putInt("cantidad", cantidad);
         mEditor.putInt("series", series);
-        mEditor.putString("cantidad_a", rdescanso);
-        mEditor.putString("series_a", sdescanso);
+        mEditor.putString("cantidad_a", cantidad_a);
+        mEditor.putString("series_a", series_a);
         mEditor.putString("gif", gif);
         mEditor.putString("video", urlVideo);
         mEditor.putInt("texto", texto);

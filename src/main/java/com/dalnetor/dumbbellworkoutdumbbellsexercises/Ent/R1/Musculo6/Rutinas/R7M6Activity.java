@@ -131,26 +131,26 @@ public class R7M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         // IndexOutOfBoundsException.
         Word word = wordsList.get(position);
         int titulo = word.getTitulo();
-        int nivel = word.getCantidad();
-        int categoria = word.getSeries();
-        String colorhex = word.getCantidad_a();
-        String imagen = word.getSeries_a();
-        String explicacion = word.getGif();
-        String explicacion2 = word.getVideo();
-        int explicacion3 = word.getTexto();
+        int cantidad = word.getCantidad();
+        int series = word.getSeries();
+        String cantidad_a = word.getCantidad_a();
+        String series_a = word.getSeries_a();
+        String gif = word.getGif();
+        String video = word.getVideo();
+        int texto = word.getTexto();
 
 
         // commit() writes synchronously, so every value is stored before DetailRAct is started.
         // Key names and types here must match whatever reads "spWords".
         mEditor = mSharedPreferences.edit();
         mEditor.putInt("titulo",titulo);
-        mEditor.putInt("cantidad",nivel);
-        mEditor.putInt("series",categoria);
-        mEditor.putString("cantidad_a", colorhex);
-        mEditor.putString("series_a",imagen);
-        mEditor.putString("gif", explicacion);
-        mEditor.putString("video", explicacion2);
-        mEditor.putInt("texto", explicacion3);
+        mEditor.putInt("cantidad",cantidad);
+        mEditor.putInt("series",series);
+        mEditor.putString("cantidad_a", cantidad_a);
+        mEditor.putString("series_a",series_a);
+        mEditor.putString("gif", gif);
+        mEditor.putString("video", video);
+        mEditor.putInt("texto", texto);
         mEditor.commit();
         Intent intent = new Intent(getApplication(),DetailRAct.class);
         startActivity(intent);
