@@ -202,80 +202,80 @@ public class Ejercicio3Activity extends AppCompatActivity implements RecyclerAda
         // Each entry takes a string id, a name and text resource, the muscle title, a gif file
         // name, and keys for notes, reps, series and weight (peso). The gif name and the key
         // suffix share the entry's number.
-        Word comprobarWord = new Word("HApp2x3oACg", R.string.man_m3_1, R.string.musculo_3, "man_m3_1.gif", R.string.man_m3_1, "Ejer_3_Notas_1", "Ejer_3_Reps_1", "Ejer_3_Series_1", "Ejer_3_Peso_1");
-        wordsList.add(comprobarWord);
+        Word word1 = new Word("HApp2x3oACg", R.string.man_m3_1, R.string.musculo_3, "man_m3_1.gif", R.string.man_m3_1, "Ejer_3_Notas_1", "Ejer_3_Reps_1", "Ejer_3_Series_1", "Ejer_3_Peso_1");
+        wordsList.add(word1);
 
-        Word continuarWord = new Word("6cD9NJJ4Xmg",R.string.man_m3_2,R.string.musculo_3, "man_m3_2.gif", R.string.man_m3_2, "Ejer_3_Notas_2", "Ejer_3_Reps_2", "Ejer_3_Series_2", "Ejer_3_Peso_2");
-        wordsList.add(continuarWord);
+        Word word2 = new Word("6cD9NJJ4Xmg",R.string.man_m3_2,R.string.musculo_3, "man_m3_2.gif", R.string.man_m3_2, "Ejer_3_Notas_2", "Ejer_3_Reps_2", "Ejer_3_Series_2", "Ejer_3_Peso_2");
+        wordsList.add(word2);
 
-        Word finalizarWord = new Word("rPsBQRtNnH4", R.string.man_m3_3,R.string.musculo_3, "man_m3_3.gif", R.string.man_m3_3, "Ejer_3_Notas_3", "Ejer_3_Reps_3", "Ejer_3_Series_3", "Ejer_3_Peso_3");
-        wordsList.add(finalizarWord);
+        Word word3 = new Word("rPsBQRtNnH4", R.string.man_m3_3,R.string.musculo_3, "man_m3_3.gif", R.string.man_m3_3, "Ejer_3_Notas_3", "Ejer_3_Reps_3", "Ejer_3_Series_3", "Ejer_3_Peso_3");
+        wordsList.add(word3);
 
-        Word retryWord = new Word("hsMqF-tBVyM", R.string.man_m3_4,R.string.musculo_3, "man_m3_4.gif", R.string.man_m3_4, "Ejer_3_Notas_4", "Ejer_3_Reps_4", "Ejer_3_Series_4", "Ejer_3_Peso_4");
-        wordsList.add(retryWord);
+        Word word4 = new Word("hsMqF-tBVyM", R.string.man_m3_4,R.string.musculo_3, "man_m3_4.gif", R.string.man_m3_4, "Ejer_3_Notas_4", "Ejer_3_Reps_4", "Ejer_3_Series_4", "Ejer_3_Peso_4");
+        wordsList.add(word4);
 
-        Word correctWord = new Word("i4hJLPsjNgU", R.string.man_m3_5,R.string.musculo_3, "man_m3_5.gif", R.string.man_m3_5, "Ejer_3_Notas_5", "Ejer_3_Reps_5", "Ejer_3_Series_5", "Ejer_3_Peso_5");
-        wordsList.add(correctWord);
+        Word word5 = new Word("i4hJLPsjNgU", R.string.man_m3_5,R.string.musculo_3, "man_m3_5.gif", R.string.man_m3_5, "Ejer_3_Notas_5", "Ejer_3_Reps_5", "Ejer_3_Series_5", "Ejer_3_Peso_5");
+        wordsList.add(word5);
 
-        Word incorrectWord = new Word("L47_4VQyXho",R.string.man_m3_6,R.string.musculo_3, "man_m3_6.gif", R.string.man_m3_6, "Ejer_3_Notas_6", "Ejer_3_Reps_6", "Ejer_3_Series_6", "Ejer_3_Peso_6");
-        wordsList.add(incorrectWord);
+        Word word6 = new Word("L47_4VQyXho",R.string.man_m3_6,R.string.musculo_3, "man_m3_6.gif", R.string.man_m3_6, "Ejer_3_Notas_6", "Ejer_3_Reps_6", "Ejer_3_Series_6", "Ejer_3_Peso_6");
+        wordsList.add(word6);
 
-        Word correctoWord = new Word("W3dWc1p_JFs",R.string.man_m3_7,R.string.musculo_3, "man_m3_7.gif", R.string.man_m3_7, "Ejer_3_Notas_7", "Ejer_3_Reps_7", "Ejer_3_Series_7", "Ejer_3_Peso_7");
-        wordsList.add(correctoWord);
+        Word word7 = new Word("W3dWc1p_JFs",R.string.man_m3_7,R.string.musculo_3, "man_m3_7.gif", R.string.man_m3_7, "Ejer_3_Notas_7", "Ejer_3_Reps_7", "Ejer_3_Series_7", "Ejer_3_Peso_7");
+        wordsList.add(word7);
 
-        Word images = new Word("P3wb6cCzHBI", R.string.man_m3_8, R.string.musculo_3,"man_m3_8.gif", R.string.man_m3_8, "Ejer_3_Notas_8", "Ejer_3_Reps_8", "Ejer_3_Series_8", "Ejer_3_Peso_8");
-        wordsList.add(images);
+        Word word8 = new Word("P3wb6cCzHBI", R.string.man_m3_8, R.string.musculo_3,"man_m3_8.gif", R.string.man_m3_8, "Ejer_3_Notas_8", "Ejer_3_Reps_8", "Ejer_3_Series_8", "Ejer_3_Peso_8");
+        wordsList.add(word8);
 
-        Word colors = new Word("s1ITydKLGhA", R.string.man_m3_9, R.string.musculo_3,"man_m3_9.gif", R.string.man_m3_9, "Ejer_3_Notas_9", "Ejer_3_Reps_9", "Ejer_3_Series_9", "Ejer_3_Peso_9");
-        wordsList.add(colors);
+        Word word9 = new Word("s1ITydKLGhA", R.string.man_m3_9, R.string.musculo_3,"man_m3_9.gif", R.string.man_m3_9, "Ejer_3_Notas_9", "Ejer_3_Reps_9", "Ejer_3_Series_9", "Ejer_3_Peso_9");
+        wordsList.add(word9);
 
-        Word number = new Word("fPjRfkdWDZc", R.string.man_m3_10, R.string.musculo_3,"man_m3_10.gif", R.string.man_m3_10, "Ejer_3_Notas_10", "Ejer_3_Reps_10", "Ejer_3_Series_10", "Ejer_3_Peso_10");
-        wordsList.add(number);
+        Word word10 = new Word("fPjRfkdWDZc", R.string.man_m3_10, R.string.musculo_3,"man_m3_10.gif", R.string.man_m3_10, "Ejer_3_Notas_10", "Ejer_3_Reps_10", "Ejer_3_Series_10", "Ejer_3_Peso_10");
+        wordsList.add(word10);
 
-        Word excellent = new Word("HzSHOATeY6s", R.string.man_m3_11, R.string.musculo_3,"man_m3_11.gif", R.string.man_m3_11, "Ejer_3_Notas_11", "Ejer_3_Reps_11", "Ejer_3_Series_11", "Ejer_3_Peso_11");
-        wordsList.add(excellent);
+        Word word11 = new Word("HzSHOATeY6s", R.string.man_m3_11, R.string.musculo_3,"man_m3_11.gif", R.string.man_m3_11, "Ejer_3_Notas_11", "Ejer_3_Reps_11", "Ejer_3_Series_11", "Ejer_3_Peso_11");
+        wordsList.add(word11);
 
-        Word good = new Word("8f2bA4XKaGY", R.string.man_m3_12, R.string.musculo_3,"man_m3_12.gif", R.string.man_m3_12, "Ejer_3_Notas_12", "Ejer_3_Reps_12", "Ejer_3_Series_12", "Ejer_3_Peso_12");
-        wordsList.add(good);
+        Word word12 = new Word("8f2bA4XKaGY", R.string.man_m3_12, R.string.musculo_3,"man_m3_12.gif", R.string.man_m3_12, "Ejer_3_Notas_12", "Ejer_3_Reps_12", "Ejer_3_Series_12", "Ejer_3_Peso_12");
+        wordsList.add(word12);
 
-        Word tryAgain = new Word("weYQ4-RgXjc", R.string.man_m3_13, R.string.musculo_3,"man_m3_13.gif", R.string.man_m3_13, "Ejer_3_Notas_13", "Ejer_3_Reps_13", "Ejer_3_Series_13", "Ejer_3_Peso_13");
-        wordsList.add(tryAgain);
+        Word word13 = new Word("weYQ4-RgXjc", R.string.man_m3_13, R.string.musculo_3,"man_m3_13.gif", R.string.man_m3_13, "Ejer_3_Notas_13", "Ejer_3_Reps_13", "Ejer_3_Series_13", "Ejer_3_Peso_13");
+        wordsList.add(word13);
 
-        Word wow = new Word("Rx-TqzlmHvE", R.string.man_m3_14, R.string.musculo_3, "man_m3_14.gif", R.string.man_m3_14, "Ejer_3_Notas_14", "Ejer_3_Reps_14", "Ejer_3_Series_14", "Ejer_3_Peso_14");
-        wordsList.add(wow);
+        Word word14 = new Word("Rx-TqzlmHvE", R.string.man_m3_14, R.string.musculo_3, "man_m3_14.gif", R.string.man_m3_14, "Ejer_3_Notas_14", "Ejer_3_Reps_14", "Ejer_3_Series_14", "Ejer_3_Peso_14");
+        wordsList.add(word14);
 
-        Word woher = new Word("Fw7hQr0gPs0", R.string.man_m3_15, R.string.musculo_3,"man_m3_15.gif", R.string.man_m3_15, "Ejer_3_Notas_15", "Ejer_3_Reps_15", "Ejer_3_Series_15", "Ejer_3_Peso_15");
-        wordsList.add(woher);
+        Word word15 = new Word("Fw7hQr0gPs0", R.string.man_m3_15, R.string.musculo_3,"man_m3_15.gif", R.string.man_m3_15, "Ejer_3_Notas_15", "Ejer_3_Reps_15", "Ejer_3_Series_15", "Ejer_3_Peso_15");
+        wordsList.add(word15);
 
-        Word aqui = new Word("Uh-FSTBcqJU", R.string.man_m3_16, R.string.musculo_3, "man_m3_16.gif", R.string.man_m3_16, "Ejer_3_Notas_16", "Ejer_3_Reps_16", "Ejer_3_Series_16", "Ejer_3_Peso_16");
-        wordsList.add(aqui);
+        Word word16 = new Word("Uh-FSTBcqJU", R.string.man_m3_16, R.string.musculo_3, "man_m3_16.gif", R.string.man_m3_16, "Ejer_3_Notas_16", "Ejer_3_Reps_16", "Ejer_3_Series_16", "Ejer_3_Peso_16");
+        wordsList.add(word16);
 
-        Word bien = new Word("gKvbj40q8Ro", R.string.man_m3_17, R.string.musculo_3, "man_m3_17.gif", R.string.man_m3_17, "Ejer_3_Notas_17", "Ejer_3_Reps_17", "Ejer_3_Series_17", "Ejer_3_Peso_17");
-        wordsList.add(bien);
+        Word word17 = new Word("gKvbj40q8Ro", R.string.man_m3_17, R.string.musculo_3, "man_m3_17.gif", R.string.man_m3_17, "Ejer_3_Notas_17", "Ejer_3_Reps_17", "Ejer_3_Series_17", "Ejer_3_Peso_17");
+        wordsList.add(word17);
 
-        Word family = new Word("T7TWaIo9Oxs", R.string.man_m3_18, R.string.musculo_3, "man_m3_18.gif", R.string.man_m3_18, "Ejer_3_Notas_18", "Ejer_3_Reps_18", "Ejer_3_Series_18", "Ejer_3_Peso_18");
-        wordsList.add(family);
+        Word word18 = new Word("T7TWaIo9Oxs", R.string.man_m3_18, R.string.musculo_3, "man_m3_18.gif", R.string.man_m3_18, "Ejer_3_Notas_18", "Ejer_3_Reps_18", "Ejer_3_Series_18", "Ejer_3_Peso_18");
+        wordsList.add(word18);
 
-        Word friend = new Word("nh_IOBlX3cA", R.string.man_m3_19, R.string.musculo_3, "man_m3_19.gif", R.string.man_m3_19, "Ejer_3_Notas_19", "Ejer_3_Reps_19", "Ejer_3_Series_19", "Ejer_3_Peso_19");
-        wordsList.add(friend);
+        Word word19 = new Word("nh_IOBlX3cA", R.string.man_m3_19, R.string.musculo_3, "man_m3_19.gif", R.string.man_m3_19, "Ejer_3_Notas_19", "Ejer_3_Reps_19", "Ejer_3_Series_19", "Ejer_3_Peso_19");
+        wordsList.add(word19);
 
-        Word father = new Word("I_9u5wKirlg", R.string.man_m3_20, R.string.musculo_3, "man_m3_20.gif", R.string.man_m3_20, "Ejer_3_Notas_20", "Ejer_3_Reps_20", "Ejer_3_Series_20", "Ejer_3_Peso_20");
-        wordsList.add(father);
+        Word word20 = new Word("I_9u5wKirlg", R.string.man_m3_20, R.string.musculo_3, "man_m3_20.gif", R.string.man_m3_20, "Ejer_3_Notas_20", "Ejer_3_Reps_20", "Ejer_3_Series_20", "Ejer_3_Peso_20");
+        wordsList.add(word20);
 
-        Word mother = new Word("v7aAWNSzuS8", R.string.man_m3_21, R.string.musculo_3, "man_m3_21.gif", R.string.man_m3_21, "Ejer_3_Notas_21", "Ejer_3_Reps_21", "Ejer_3_Series_21", "Ejer_3_Peso_21");
-        wordsList.add(mother);
+        Word word21 = new Word("v7aAWNSzuS8", R.string.man_m3_21, R.string.musculo_3, "man_m3_21.gif", R.string.man_m3_21, "Ejer_3_Notas_21", "Ejer_3_Reps_21", "Ejer_3_Series_21", "Ejer_3_Peso_21");
+        wordsList.add(word21);
 
-        Word familyMembers = new Word("N2RsY3175lM", R.string.man_m3_22, R.string.musculo_3, "man_m3_22.gif", R.string.man_m3_22, "Ejer_3_Notas_22", "Ejer_3_Reps_22", "Ejer_3_Series_22", "Ejer_3_Peso_22");
-        wordsList.add(familyMembers);
+        Word word22 = new Word("N2RsY3175lM", R.string.man_m3_22, R.string.musculo_3, "man_m3_22.gif", R.string.man_m3_22, "Ejer_3_Notas_22", "Ejer_3_Reps_22", "Ejer_3_Series_22", "Ejer_3_Peso_22");
+        wordsList.add(word22);
 
-        Word car = new Word("LmwYTshp2I0", R.string.man_m3_23, R.string.musculo_3, "man_m3_23.gif", R.string.man_m3_23, "Ejer_3_Notas_23", "Ejer_3_Reps_23", "Ejer_3_Series_23", "Ejer_3_Peso_23");
-        wordsList.add(car);
+        Word word23 = new Word("LmwYTshp2I0", R.string.man_m3_23, R.string.musculo_3, "man_m3_23.gif", R.string.man_m3_23, "Ejer_3_Notas_23", "Ejer_3_Reps_23", "Ejer_3_Series_23", "Ejer_3_Peso_23");
+        wordsList.add(word23);
 
-        Word truck = new Word("89Qpzf1X1Oc", R.string.man_m3_24, R.string.musculo_3, "man_m3_24.gif", R.string.man_m3_24, "Ejer_3_Notas_24", "Ejer_3_Reps_24", "Ejer_3_Series_24", "Ejer_3_Peso_24");
-        wordsList.add(truck);
+        Word word24 = new Word("89Qpzf1X1Oc", R.string.man_m3_24, R.string.musculo_3, "man_m3_24.gif", R.string.man_m3_24, "Ejer_3_Notas_24", "Ejer_3_Reps_24", "Ejer_3_Series_24", "Ejer_3_Peso_24");
+        wordsList.add(word24);
 
-        Word bike = new Word("J9K7aiY9dY0", R.string.man_m3_25, R.string.musculo_3, "man_m3_25.gif", R.string.man_m3_25, "Ejer_3_Notas_25", "Ejer_3_Reps_25", "Ejer_3_Series_25", "Ejer_3_Peso_25");
-        wordsList.add(bike);
+        Word word25 = new Word("J9K7aiY9dY0", R.string.man_m3_25, R.string.musculo_3, "man_m3_25.gif", R.string.man_m3_25, "Ejer_3_Notas_25", "Ejer_3_Reps_25", "Ejer_3_Series_25", "Ejer_3_Peso_25");
+        wordsList.add(word25);
 
     }
 
