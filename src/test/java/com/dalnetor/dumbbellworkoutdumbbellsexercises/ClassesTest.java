@@ -26,8 +26,10 @@ import com.dalnetor.dumbbellworkoutdumbbellsexercises.ClsB.Clases5.nivel_2.worko
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -114,8 +116,11 @@ public class ClassesTest {
     }
 
     @Test
-    public void closeGoesHomeAndARowShowsItsExercise() {
-        Clase5ActivityNivel_2 c = Home.open(Home.tap(Clase5ActivityNivel_2.class));
+    public void closeGoesHomeAndARowShowsItsExerciseAndLeavingReleasesTheVoice() {
+        ActivityController<Clase5ActivityNivel_2> run =
+                Robolectric.buildActivity(Clase5ActivityNivel_2.class, Home.tap(Clase5ActivityNivel_2.class)).setup();
+        Clase5ActivityNivel_2 c = run.get();
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
         c.findViewById(R.id.layoutEjer02).performClick();
         Intent detail = shadowOf(c).getNextStartedActivity();
         assertEquals(DetailActCls.class.getName(), detail.getComponent().getClassName());
@@ -126,11 +131,14 @@ public class ClassesTest {
         c.findViewById(R.id.buttonClose).performClick();
         assertTrue(c.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        run.destroy();
+        assertTrue(shadowOf(voice).isShutdown());
     }
 
     @Test
-    public void theWorkoutGoesThroughItsExercisesAndEndsAtHome() {
-        MainActivity1 w = Home.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity1.class));
+    public void theWorkoutGoesThroughItsExercisesAndEndsAtHomeReleasingTheVoice() {
+        ActivityController<MainActivity1> run = Robolectric.buildActivity(MainActivity1.class).setup();
+        MainActivity1 w = run.get();
         TextView title = w.findViewById(R.id.workout_title);
         assertEquals(w.getString(R.string.man_m8_2), title.getText().toString());
         advance(34000);
@@ -146,6 +154,8 @@ public class ClassesTest {
         advance(7 * 35000 + 1000);
         assertTrue(w.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
+        run.destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test

@@ -34,4 +34,8 @@ public class TTSManager {
             waiting.add(text);
         }
     }
+
+    public void shutDown() {
+        tts.shutdown();
+    }
 }

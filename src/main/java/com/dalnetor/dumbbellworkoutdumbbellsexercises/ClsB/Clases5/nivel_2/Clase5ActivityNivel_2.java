@@ -514,6 +514,7 @@ public class Clase5ActivityNivel_2 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
+        ttsManager.shutDown();
     }
 
     // Dialog

@@ -114,5 +114,6 @@ public class MainActivity1 extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        ttsManager.shutDown();
     }
 }
