@@ -1,6 +1,8 @@
 package com.dalnetor.dumbbellworkoutdumbbellsexercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.Ejercicio6Activity;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.Ejer.wordActivity.WordActivity;
+import com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.fav.FavAct1;
 import com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.fav.FavAct3;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,5 +94,22 @@ public class ExercisesTest {
         assertEquals(com.dalnetor.dumbbellworkoutdumbbellsexercises.MiRutina.wordActivity.WordActivity.class.getName(),
                 exercise.getComponent().getClassName());
         assertEquals("D3_M1_Reps_1", day3.getSharedPreferences("spWords", Context.MODE_PRIVATE).getString("reps", null));
+    }
+
+    @Test
+    public void aDayPageRebuiltReleasesItsEarlierBanner() {
+        FavAct1 day1 = Robolectric.buildActivity(FavAct1.class).setup().get();
+        ViewPager pager = day1.findViewById(R.id.pager);
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = day1.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
+        AdView banner = page.getView().findViewById(R.id.av_bottom_banner);
+        assertNotNull(banner.getRequest());
+
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(banner.getRequest());
     }
 }

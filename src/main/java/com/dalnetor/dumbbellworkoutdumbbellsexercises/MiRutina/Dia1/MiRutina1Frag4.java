@@ -75,6 +75,9 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
 
 
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = v.findViewById(R.id.av_bottom_banner);
 
         // Check for previously bought subscription
